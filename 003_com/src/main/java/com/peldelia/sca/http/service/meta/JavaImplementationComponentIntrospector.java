@@ -88,8 +88,8 @@ public class JavaImplementationComponentIntrospector implements IComponentIntros
             }
 
             Class returnClass = method.getReturnType();
-            // A void method still gets one return type, for void.class.
-            if (returnClass != null) {
+            // A void method gets no return type.
+            if (returnClass != void.class) {
                 returnTypes = new IType[] {
                     new JavaType(returnClass)
                 };

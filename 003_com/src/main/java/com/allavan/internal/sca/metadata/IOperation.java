@@ -1,0 +1,10 @@
+package com.allavan.internal.sca.metadata;
+
+public interface IOperation {
+
+	String getName();
+
+	IType[] getParamTypes();
+
+	IType[] getReturnTypes();
+}

@@ -1,0 +1,8 @@
+package com.peldelia.ext.sca.implementation.metadata.parser;
+
+/**
+ * Where a parser finds its resources.
+ */
+public enum ResourceScope {
+	contribution
+}

@@ -1,0 +1,10 @@
+package meta;
+
+public interface Calculator {
+
+    int add(int a, int b);
+
+    String[] names(String prefix);
+
+    void reset();
+}
