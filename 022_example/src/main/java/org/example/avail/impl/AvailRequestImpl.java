@@ -8,89 +8,143 @@ import org.apache.tuscany.sdo.impl.DataObjectBase;
 import org.example.avail.AvailFactory;
 import org.example.avail.AvailRequest;
 
+/**
+ * <!-- begin-user-doc --> An implementation of the model object '<em><b>Avail Request</b></em>'. <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link org.example.avail.impl.AvailRequestImpl#getWidgetId <em>Widget Id</em>}</li>
+ *   <li>{@link org.example.avail.impl.AvailRequestImpl#getRequestedQuantity <em>Requested Quantity</em>}</li>
+ *   <li>{@link org.example.avail.impl.AvailRequestImpl#isQuantityAvail <em>Quantity Avail</em>}</li>
+ *   <li>{@link org.example.avail.impl.AvailRequestImpl#getShipDate <em>Ship Date</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
 public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
-
 	/**
+	 * <!-- begin-user-doc --> 
+	 * This static constant identifies this type's getter method.
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public static final int WIDGET_ID = 0;
-	/**
-	 * @generated
-	 */
-	public static final int REQUESTED_QUANTITY = 1;
-	/**
-	 * @generated
-	 */
-	public static final int QUANTITY_AVAIL = 2;
-	/**
-	 * @generated
-	 */
-	public static final int SHIP_DATE = 3;
-	/**
-	 * The flattened number of properties
-	 * @generated
-	 */
-	public static final int SDO_PROPERTY_COUNT = 4;
-
-	public static final int EXTENDED_PROPERTY_COUNT = 0;
-
-	public static final int INTERNAL_WIDGET_ID = 0;
-
-	public static final int INTERNAL_REQUESTED_QUANTITY = 1;
-
-	public static final int INTERNAL_QUANTITY_AVAIL = 2;
-
-	public static final int INTERNAL_SHIP_DATE = 3;
-
-	public static final int INTERNAL_PROPERTY_COUNT = 4;
+	public final static int WIDGET_ID = 0;
 
 	/**
-	 * Maps an internal property index to its SDO property index
+	 * <!-- begin-user-doc -->
+	 * This static constant identifies this type's getter method.
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	protected int internalConvertIndex(int index) {
-		switch (index) {
-			case INTERNAL_WIDGET_ID:
-				return WIDGET_ID;
-			case INTERNAL_REQUESTED_QUANTITY:
-				return REQUESTED_QUANTITY;
-			case INTERNAL_QUANTITY_AVAIL:
-				return QUANTITY_AVAIL;
-			case INTERNAL_SHIP_DATE:
-				return SHIP_DATE;
+	public final static int REQUESTED_QUANTITY = 1;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * This static constant identifies this type's getter method.
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public final static int QUANTITY_AVAIL = 2;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * This static constant identifies this type's getter method.
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public final static int SHIP_DATE = 3;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * This static constant identifies the static properties of this type.
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public final static int SDO_PROPERTY_COUNT = 4;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * This static constant identifies the static internal properties of this type (properties that start with "_").
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public final static int _INTERNAL_WIDGET_ID = 0;
+	public final static int _INTERNAL_REQUESTED_QUANTITY = 1;
+	public final static int _INTERNAL_QUANTITY_AVAIL = 2;
+	public final static int _INTERNAL_SHIP_DATE = 3;
+	public final static int INTERNAL_PROPERTY_COUNT = 4;
+
+	public final static int EXTENDED_PROPERTY_COUNT = 0;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * Converts the type's internal property (those properties starting with "_") to private index.
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected int internalConvertIndex(int index){
+		switch(index) {
+		  case AvailRequestImpl._INTERNAL_WIDGET_ID: return AvailRequestImpl.WIDGET_ID;
+		  case AvailRequestImpl._INTERNAL_REQUESTED_QUANTITY: return AvailRequestImpl.REQUESTED_QUANTITY;
+		  case AvailRequestImpl._INTERNAL_QUANTITY_AVAIL: return AvailRequestImpl.QUANTITY_AVAIL;
+		  case AvailRequestImpl._INTERNAL_SHIP_DATE: return AvailRequestImpl.SHIP_DATE;
+			default: break;
 		}
 		return super.internalConvertIndex(index);
 	}
 
-	protected static final BigInteger WIDGET_ID_DEFAULT_ = null;
-	protected BigInteger widgetId = WIDGET_ID_DEFAULT_;
-	protected boolean widgetId_set_ = false;	
+	/**
+	 * <!-- begin-user-doc -->
+	 * Returns the number of static properties of this type.
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public int getStaticPropertyCount()
+	{
+		return 4;
+	}
 
-	protected static final int REQUESTED_QUANTITY_DEFAULT_ = 0;
-	protected int requestedQuantity = REQUESTED_QUANTITY_DEFAULT_;
-	protected boolean requestedQuantity_set_ = false;	
-
-	protected static final boolean QUANTITY_AVAIL_DEFAULT_ = false;
-	protected boolean quantityAvail = QUANTITY_AVAIL_DEFAULT_;
-	protected boolean quantityAvail_set_ = false;	
-
-	protected static final String SHIP_DATE_DEFAULT_ = null;
-	protected String shipDate = SHIP_DATE_DEFAULT_;
-	protected boolean shipDate_set_ = false;	
-	
-	
 	public AvailRequestImpl() {
 		super();
 	}
-	
+
 	/**
+	 * <!-- begin-user-doc -->
+	 * Returns the Type corresponding to this DataObject.
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public Type getStaticType() {
-		return ((AvailFactoryImpl)AvailFactory.INSTANCE).getAvailRequest();
+	public Type getStaticType()
+	{
+    return ((AvailFactoryImpl)AvailFactory.INSTANCE).getAvailRequest();
 	}
-	
+
 	/**
+	 * <!-- begin-user-doc --> The default value of the '<em><b>Widget Id</b></em>' property. <!-- end-user-doc -->
+	 * @see #getWidgetId()
+	 * @generated
+	 */
+	protected final static BigInteger WIDGET_ID_DEFAULT_ = null;
+
+	/**
+	 * <!-- begin-user-doc --> The cached value of the '<em><b>Widget Id</b></em>' attribute. <!-- end-user-doc -->
+	 * @see #getWidgetId()
+	 * @generated
+	 * @ordered
+	 */
+	protected BigInteger widgetId = WIDGET_ID_DEFAULT_;
+
+	/**
+	 * This records if property was set or not
+	 * @generated
+	 */
+	protected boolean widgetId_set_ = false;
+
+	/**
+	 * <!-- begin-user-doc --> Returns the value of the '<em><b>Widget Id</b></em>' attribute. <!-- end-user-doc -->
+	 * <!-- begin-model-doc --> <!-- end-model-doc -->
+	 * @return the value of the '<em>Widget Id</em>' attribute.
+	 * @see #setWidgetId(BigInteger)
 	 * @generated
 	 */
 	public BigInteger getWidgetId() {
@@ -98,33 +152,45 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
-	 * Notification kind 1 is a set, 2 an unset.
+	 * <!-- begin-user-doc --> Sets the value of the '{@link org.example.avail.AvailRequest#getWidgetId <em>Widget Id</em>}' attribute. <!-- end-user-doc -->
+	 * @param newWidgetId the new value of the '<em>Widget Id</em>' attribute.
+	 * @see #getWidgetId()
 	 * @generated
 	 */
 	public void setWidgetId(BigInteger newWidgetId) {
 		BigInteger oldWidgetId = widgetId;
 		widgetId = newWidgetId;
-		boolean oldWidgetId_set_ = widgetId_set_;		
-		widgetId_set_ = true;		
-		if (isNotifying()) {
+		boolean oldWidgetId_set_ = widgetId_set_;
+		widgetId_set_ = true;
+		// change kind 1 is a set, 2 an unset
+		if (isNotifying())
 			notify(1, WIDGET_ID, oldWidgetId, widgetId, !oldWidgetId_set_);
-		}
 	}
-	
+
 	/**
+	 * Unsets the value of '{@link org.example.avail.AvailRequest#getWidgetId <em>Widget Id</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isSetWidgetId()
+	 * @see #getWidgetId()
 	 * @generated
 	 */
 	public void unsetWidgetId() {
 		BigInteger oldWidgetId = widgetId;
-		boolean oldWidgetId_set_ = widgetId_set_;		
-		widgetId = WIDGET_ID_DEFAULT_;		
-		widgetId_set_ = false;		
-		if (isNotifying()) {
+		boolean oldWidgetId_set_ = widgetId_set_;
+		widgetId = WIDGET_ID_DEFAULT_;
+		widgetId_set_ = false;
+		if (isNotifying())
 			notify(2, WIDGET_ID, oldWidgetId, WIDGET_ID_DEFAULT_, oldWidgetId_set_);
-		}
 	}
 
 	/**
+	 * Returns whether the value of the '{@link org.example.avail.AvailRequest#getWidgetId <em>Widget Id</em>}' attribute is set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return whether the value of the '<em>Widget Id</em>' attribute is set.
+	 * @see #unsetWidgetId()
+	 * @see #getWidgetId()
 	 * @generated
 	 */
 	public boolean isSetWidgetId() {
@@ -132,6 +198,35 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
+	 * <!-- begin-user-doc --> The default value of the '<em><b>Requested Quantity</b></em>' property. <!-- end-user-doc -->
+	 * @see #getRequestedQuantity()
+	 * @generated
+	 */
+	protected final static int REQUESTED_QUANTITY_DEFAULT_ = 0;
+
+	/**
+	 * <!-- begin-user-doc --> The cached value of the '<em><b>Requested Quantity</b></em>' attribute. <!-- end-user-doc -->
+	 * @see #getRequestedQuantity()
+	 * @generated
+	 * @ordered
+	 */
+	protected int requestedQuantity = REQUESTED_QUANTITY_DEFAULT_;
+
+	/**
+	 * This records if property was set or not
+	 * @generated
+	 */
+	protected boolean requestedQuantity_set_ = false;
+
+	/**
+	 * <!-- begin-user-doc --> 
+	 * Returns the value of the '<em><b>Requested Quantity</b></em>' attribute.
+	 * <p>The default value of this property is <code>0</code>.</p>
+	 * <!-- end-user-doc --> 
+	 * <!-- begin-model-doc --> 
+	 * <!-- end-model-doc -->
+	 * @return the value of the '<em>Requested Quantity</em>' attribute.
+	 * @see #setRequestedQuantity(int)
 	 * @generated
 	 */
 	public int getRequestedQuantity() {
@@ -139,32 +234,44 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
+	 * <!-- begin-user-doc --> Sets the value of the '{@link org.example.avail.AvailRequest#getRequestedQuantity <em>Requested Quantity</em>}' attribute. <!-- end-user-doc -->
+	 * @param newRequestedQuantity the new value of the '<em>Requested Quantity</em>' attribute.
+	 * @see #getRequestedQuantity()
 	 * @generated
 	 */
 	public void setRequestedQuantity(int newRequestedQuantity) {
 		int oldRequestedQuantity = requestedQuantity;
 		requestedQuantity = newRequestedQuantity;
-		boolean oldRequestedQuantity_set_ = requestedQuantity_set_;		
-		requestedQuantity_set_ = true;		
-		if (isNotifying()) {
+		boolean oldRequestedQuantity_set_ = requestedQuantity_set_;
+		requestedQuantity_set_ = true;
+		if (isNotifying())
 			notify(1, REQUESTED_QUANTITY, oldRequestedQuantity, requestedQuantity, !oldRequestedQuantity_set_);
-		}
 	}
-	
+
 	/**
+	 * Unsets the value of '{@link org.example.avail.AvailRequest#getRequestedQuantity <em>Requested Quantity</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isSetRequestedQuantity()
+	 * @see #getRequestedQuantity()
 	 * @generated
 	 */
 	public void unsetRequestedQuantity() {
 		int oldRequestedQuantity = requestedQuantity;
-		boolean oldRequestedQuantity_set_ = requestedQuantity_set_;		
-		requestedQuantity = REQUESTED_QUANTITY_DEFAULT_;		
-		requestedQuantity_set_ = false;		
-		if (isNotifying()) {
+		boolean oldRequestedQuantity_set_ = requestedQuantity_set_;
+		requestedQuantity = REQUESTED_QUANTITY_DEFAULT_;
+		requestedQuantity_set_ = false;
+		if (isNotifying())
 			notify(2, REQUESTED_QUANTITY, oldRequestedQuantity, REQUESTED_QUANTITY_DEFAULT_, oldRequestedQuantity_set_);
-		}
 	}
 
 	/**
+	 * Returns whether the value of the '{@link org.example.avail.AvailRequest#getRequestedQuantity <em>Requested Quantity</em>}' attribute is set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return whether the value of the '<em>Requested Quantity</em>' attribute is set.
+	 * @see #unsetRequestedQuantity()
+	 * @see #getRequestedQuantity()
 	 * @generated
 	 */
 	public boolean isSetRequestedQuantity() {
@@ -172,6 +279,35 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
+	 * <!-- begin-user-doc --> The default value of the '<em><b>Quantity Avail</b></em>' property. <!-- end-user-doc -->
+	 * @see #isQuantityAvail()
+	 * @generated
+	 */
+	protected final static boolean QUANTITY_AVAIL_DEFAULT_ = false;
+
+	/**
+	 * <!-- begin-user-doc --> The cached value of the '<em><b>Quantity Avail</b></em>' attribute. <!-- end-user-doc -->
+	 * @see #isQuantityAvail()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean quantityAvail = QUANTITY_AVAIL_DEFAULT_;
+
+	/**
+	 * This records if property was set or not
+	 * @generated
+	 */
+	protected boolean quantityAvail_set_ = false;
+
+	/**
+	 * <!-- begin-user-doc --> 
+	 * Returns the value of the '<em><b>Quantity Avail</b></em>' attribute.
+	 * <p>The default value of this property is <code>false</code>.</p>
+	 * <!-- end-user-doc --> 
+	 * <!-- begin-model-doc --> 
+	 * <!-- end-model-doc -->
+	 * @return the value of the '<em>Quantity Avail</em>' attribute.
+	 * @see #setQuantityAvail(boolean)
 	 * @generated
 	 */
 	public boolean isQuantityAvail() {
@@ -179,32 +315,44 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
+	 * <!-- begin-user-doc --> Sets the value of the '{@link org.example.avail.AvailRequest#isQuantityAvail <em>Quantity Avail</em>}' attribute. <!-- end-user-doc -->
+	 * @param newQuantityAvail the new value of the '<em>Quantity Avail</em>' attribute.
+	 * @see #isQuantityAvail()
 	 * @generated
 	 */
 	public void setQuantityAvail(boolean newQuantityAvail) {
 		boolean oldQuantityAvail = quantityAvail;
 		quantityAvail = newQuantityAvail;
-		boolean oldQuantityAvail_set_ = quantityAvail_set_;		
-		quantityAvail_set_ = true;		
-		if (isNotifying()) {
+		boolean oldQuantityAvail_set_ = quantityAvail_set_;
+		quantityAvail_set_ = true;
+		if (isNotifying())
 			notify(1, QUANTITY_AVAIL, oldQuantityAvail, quantityAvail, !oldQuantityAvail_set_);
-		}
 	}
-	
+
 	/**
+	 * Unsets the value of '{@link org.example.avail.AvailRequest#isQuantityAvail <em>Quantity Avail</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isSetQuantityAvail()
+	 * @see #isQuantityAvail()
 	 * @generated
 	 */
 	public void unsetQuantityAvail() {
 		boolean oldQuantityAvail = quantityAvail;
-		boolean oldQuantityAvail_set_ = quantityAvail_set_;		
-		quantityAvail = QUANTITY_AVAIL_DEFAULT_;		
-		quantityAvail_set_ = false;		
-		if (isNotifying()) {
+		boolean oldQuantityAvail_set_ = quantityAvail_set_;
+		quantityAvail = QUANTITY_AVAIL_DEFAULT_;
+		quantityAvail_set_ = false;
+		if (isNotifying())
 			notify(2, QUANTITY_AVAIL, oldQuantityAvail, QUANTITY_AVAIL_DEFAULT_, oldQuantityAvail_set_);
-		}
 	}
 
 	/**
+	 * Returns whether the value of the '{@link org.example.avail.AvailRequest#isQuantityAvail <em>Quantity Avail</em>}' attribute is set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return whether the value of the '<em>Quantity Avail</em>' attribute is set.
+	 * @see #unsetQuantityAvail()
+	 * @see #isQuantityAvail()
 	 * @generated
 	 */
 	public boolean isSetQuantityAvail() {
@@ -212,6 +360,31 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
+	 * <!-- begin-user-doc --> The default value of the '<em><b>Ship Date</b></em>' property. <!-- end-user-doc -->
+	 * @see #getShipDate()
+	 * @generated
+	 */
+	protected final static String SHIP_DATE_DEFAULT_ = null;
+
+	/**
+	 * <!-- begin-user-doc --> The cached value of the '<em><b>Ship Date</b></em>' attribute. <!-- end-user-doc -->
+	 * @see #getShipDate()
+	 * @generated
+	 * @ordered
+	 */
+	protected String shipDate = SHIP_DATE_DEFAULT_;
+
+	/**
+	 * This records if property was set or not
+	 * @generated
+	 */
+	protected boolean shipDate_set_ = false;
+
+	/**
+	 * <!-- begin-user-doc --> Returns the value of the '<em><b>Ship Date</b></em>' attribute. <!-- end-user-doc -->
+	 * <!-- begin-model-doc --> <!-- end-model-doc -->
+	 * @return the value of the '<em>Ship Date</em>' attribute.
+	 * @see #setShipDate(String)
 	 * @generated
 	 */
 	public String getShipDate() {
@@ -219,32 +392,44 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
+	 * <!-- begin-user-doc --> Sets the value of the '{@link org.example.avail.AvailRequest#getShipDate <em>Ship Date</em>}' attribute. <!-- end-user-doc -->
+	 * @param newShipDate the new value of the '<em>Ship Date</em>' attribute.
+	 * @see #getShipDate()
 	 * @generated
 	 */
 	public void setShipDate(String newShipDate) {
 		String oldShipDate = shipDate;
 		shipDate = newShipDate;
-		boolean oldShipDate_set_ = shipDate_set_;		
-		shipDate_set_ = true;		
-		if (isNotifying()) {
+		boolean oldShipDate_set_ = shipDate_set_;
+		shipDate_set_ = true;
+		if (isNotifying())
 			notify(1, SHIP_DATE, oldShipDate, shipDate, !oldShipDate_set_);
-		}
 	}
-	
+
 	/**
+	 * Unsets the value of '{@link org.example.avail.AvailRequest#getShipDate <em>Ship Date</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isSetShipDate()
+	 * @see #getShipDate()
 	 * @generated
 	 */
 	public void unsetShipDate() {
 		String oldShipDate = shipDate;
-		boolean oldShipDate_set_ = shipDate_set_;		
-		shipDate = SHIP_DATE_DEFAULT_;		
-		shipDate_set_ = false;		
-		if (isNotifying()) {
+		boolean oldShipDate_set_ = shipDate_set_;
+		shipDate = SHIP_DATE_DEFAULT_;
+		shipDate_set_ = false;
+		if (isNotifying())
 			notify(2, SHIP_DATE, oldShipDate, SHIP_DATE_DEFAULT_, oldShipDate_set_);
-		}
 	}
 
 	/**
+	 * Returns whether the value of the '{@link org.example.avail.AvailRequest#getShipDate <em>Ship Date</em>}' attribute is set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return whether the value of the '<em>Ship Date</em>' attribute is set.
+	 * @see #unsetShipDate()
+	 * @see #getShipDate()
 	 * @generated
 	 */
 	public boolean isSetShipDate() {
@@ -252,82 +437,76 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	}
 
 	/**
+	 * <!-- begin-user-doc -->
+	 * Override the DataObjectHelper's get functionality for this DataObject's properties.
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Object get(int propertyIndex, boolean resolve) {
-		switch (propertyIndex) {
-			case WIDGET_ID:
-				return getWidgetId();
-			case REQUESTED_QUANTITY:
-				return new java.lang.Integer(getRequestedQuantity());
-			case QUANTITY_AVAIL:
-				return isQuantityAvail()?java.lang.Boolean.TRUE:java.lang.Boolean.FALSE;
-			case SHIP_DATE:
-				return getShipDate();
-		}
-		return super.get(propertyIndex, resolve);
+		switch (propertyIndex){
+		    case WIDGET_ID: return getWidgetId();
+		    case REQUESTED_QUANTITY: return new Integer(getRequestedQuantity());
+		    case QUANTITY_AVAIL: return (isQuantityAvail() ? Boolean.TRUE : Boolean.FALSE);
+		    case SHIP_DATE: return getShipDate();
+	  	}
+	  	return super.get(propertyIndex, resolve);
 	}
 
 	/**
+	 * <!-- begin-user-doc -->
+	 * Override the DataObjectHelper's set functionality for this DataObject's properties.
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public void set(int propertyIndex, Object newValue) {
-		switch (propertyIndex) {
-			case WIDGET_ID:
-				setWidgetId((BigInteger)newValue);
-				return;
-			case REQUESTED_QUANTITY:
-				setRequestedQuantity(((java.lang.Integer)newValue).intValue());
-				return;
-			case QUANTITY_AVAIL:
-				setQuantityAvail(((java.lang.Boolean)newValue).booleanValue());
-				return;
-			case SHIP_DATE:
-				setShipDate((String)newValue);
-				return;
-		}
-		super.set(propertyIndex, newValue);
+	public void set(int propertyIndex, Object value){
+		switch (propertyIndex){
+		    case WIDGET_ID: setWidgetId((BigInteger)value);return;
+		    case REQUESTED_QUANTITY: setRequestedQuantity(((Integer)value).intValue());return;
+		    case QUANTITY_AVAIL: setQuantityAvail(((Boolean)value).booleanValue());return;
+		    case SHIP_DATE: setShipDate((String)value);return;
+	  	}
+	  	super.set(propertyIndex,value);
+		return;
 	}
 
 	/**
+	 * <!-- begin-user-doc -->
+	 * Override the DataObjectHelper's unset functionality for this DataObject's properties.
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public void unset(int propertyIndex) {
-		switch (propertyIndex) {
-			case WIDGET_ID:
-				unsetWidgetId();
-				return;
-			case REQUESTED_QUANTITY:
-				unsetRequestedQuantity();
-				return;
-			case QUANTITY_AVAIL:
-				unsetQuantityAvail();
-				return;
-			case SHIP_DATE:
-				unsetShipDate();
-				return;
+	public void unset(int propertyIndex){
+		switch (propertyIndex){
+		    case WIDGET_ID: unsetWidgetId();return;
+		    case REQUESTED_QUANTITY: unsetRequestedQuantity();return;
+		    case QUANTITY_AVAIL: unsetQuantityAvail();return;
+		    case SHIP_DATE: unsetShipDate();return;
 		}
 		super.unset(propertyIndex);
+
+		return;
 	}
 
 	/**
+	 * <!-- begin-user-doc -->
+	 * Override the DataObjectHelper's isSet functionality for this DataObject's properties.
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public boolean isSet(int propertyIndex) {
+	public boolean isSet(int propertyIndex){
 		switch (propertyIndex) {
-			case WIDGET_ID:
-				return isSetWidgetId();
-			case REQUESTED_QUANTITY:
-				return isSetRequestedQuantity();
-			case QUANTITY_AVAIL:
-				return isSetQuantityAvail();
-			case SHIP_DATE:
-				return isSetShipDate();
+		    case WIDGET_ID: return isSetWidgetId();
+		    case REQUESTED_QUANTITY: return isSetRequestedQuantity();
+		    case QUANTITY_AVAIL: return isSetQuantityAvail();
+		    case SHIP_DATE: return isSetShipDate();
 		}
-		return super.isSet(propertyIndex);
+	  	return super.isSet(propertyIndex);
 	}
 
 	/**
+	 * <!-- begin-user-doc -->
+	 * Override the base toString for this DataObject
+	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String toString() {
@@ -335,15 +514,15 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 
 		StringBuffer result = new StringBuffer(super.toString());
 		result.append(" (widgetId: ");
-		if (widgetId_set_) result.append(widgetId); else result.append("<unset>");
+	  	if (widgetId_set_){ result.append(widgetId); } else { result.append("<unset>"); }
 		result.append(", requestedQuantity: ");
-		if (requestedQuantity_set_) result.append(requestedQuantity); else result.append("<unset>");
+		if (requestedQuantity_set_) {result.append(requestedQuantity);} else {result.append("<unset>");}
 		result.append(", quantityAvail: ");
-		if (quantityAvail_set_) result.append(quantityAvail); else result.append("<unset>");
+		if (quantityAvail_set_) {result.append(quantityAvail);} else {result.append("<unset>");}
 		result.append(", shipDate: ");
-		if (shipDate_set_) result.append(shipDate); else result.append("<unset>");
+	  	if (shipDate_set_){ result.append(shipDate); } else { result.append("<unset>"); }
 		result.append(')');
 		return result.toString();
 	}
 
-}
+} //AvailRequestImpl

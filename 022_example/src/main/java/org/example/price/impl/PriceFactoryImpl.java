@@ -18,6 +18,7 @@ import org.example.price.ShipAddress;
 /**
  * <!-- begin-user-doc -->
  * An implementation of the model <b>Factory</b>.
+ * It provides a create method for each non-abstract class of the model.
  * <!-- end-user-doc -->
  * @generated
  */
@@ -98,6 +99,8 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
   @Override
   public DataObject create(int typeNumber)
   {
+    // These type numbers equal the second argument of createType in createMetaData. Unknown
+    // numbers are handled by FactoryBase.
     switch (typeNumber)
     {
       case PRICE_QUOTE: return (DataObject)createPriceQuote();
@@ -254,6 +257,10 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
   /**
    * Initializes and returns the model.
    * <!-- begin-user-doc -->
+   * The instance is built once and then cached. createMetaData must run before
+   * initializeMetaData, because the latter reads the type fields the former assigns. Before
+   * that, getShipAddress() and getPriceRequests() return null and would be used as property
+   * types.
    * <!-- end-user-doc -->
    * @generated
    */
@@ -285,8 +292,15 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
 	 */
   public void createMetaData()
   {
+    // Repeated calls return here, so no second set of types is created.
     if (isCreated) return;
     isCreated = true;
+
+    // The third argument of createProperty is the local property index, which getLocalProperty
+    // reads back below. It must also equal the index constants in the data object classes, so
+    // PriceQuote uses 0 customerName, 1 shipAddress, 2 priceRequests. The first argument is
+    // true for properties later given a basic data type and false for those typed by this
+    // model's own types.
 
  // Create Type = PriceQuote
     priceQuoteType =  createType(false, PRICE_QUOTE);
@@ -323,6 +337,7 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
 	 */
   public void initializeMetaData()
   {
+    // Repeated calls stop here, so types and XSD mappings are initialized only once.
     if (isInitialized) return;
     isInitialized = true;
 
@@ -341,6 +356,7 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
     // Init # PriceRequest
     initializeType(priceRequestType, PriceRequest.class, "PriceRequest", false);
     property = getLocalProperty(priceRequestType, 0);
+    // widgetId uses the model's Integer type, which PriceRequestImpl holds as a BigInteger.
     initializeProperty(property, theModelPackageImpl.getInteger(), "widgetId", null, 1, 1, PriceRequest.class, false, true, false);
     property = getLocalProperty(priceRequestType, 1);
     initializeProperty(property, theModelPackageImpl.getFloat(), "price", null, 1, 1, PriceRequest.class, false, true, false);
@@ -348,11 +364,14 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
     // Init # PriceRequests
     initializeType(priceRequestsType, PriceRequests.class, "PriceRequests", false);
     property = getLocalProperty(priceRequestsType, 0);
+    // Bounds 1 and 10 let a PriceRequests hold from one to ten PriceRequest entries.
     initializeProperty(property, getPriceRequest(), "priceRequest", null, 1, 10, PriceRequests.class, false, false, false, true, null);
 
     // Init # ShipAddress
     initializeType(shipAddressType, ShipAddress.class, "ShipAddress", false);
     property = getLocalProperty(shipAddressType, 0);
+    // ShipAddress fields have lower bound 0, so each is optional, unlike the PriceQuote and
+    // PriceRequest fields, which have bounds 1 and 1.
     initializeProperty(property, theModelPackageImpl.getString(), "street", null, 0, 1, ShipAddress.class, false, true, false);
     property = getLocalProperty(shipAddressType, 1);
     initializeProperty(property, theModelPackageImpl.getString(), "city", null, 0, 1, ShipAddress.class, false, true, false);
@@ -369,9 +388,11 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
 
   protected void createXSDMetaData(ModelFactoryImpl theModelPackageImpl)
   {
+    // Base XSD setup runs first, before any mapping below is added.
     super.initXSD();
     Property property = null;
 
+    // This global element lets a document's root element priceQuote carry a PriceQuote.
     property = createGlobalProperty("priceQuote", getPriceQuote(), new String[] {
         "kind", "element",
         "name", "priceQuote",
@@ -413,6 +434,9 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
       "kind", "element",
       "name", "priceRequest"
     });
+    // ShipAddress has the kind "empty" and maps its fields as attributes, so it appears as
+    // an element with attribute values and no child content. The other types are
+    // "elementOnly" and map their fields to child elements.
     addXSDMapping(shipAddressType, new String[] {
       "name", "ShipAddress",
       "kind", "empty"

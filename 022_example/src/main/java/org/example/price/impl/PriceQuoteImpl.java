@@ -11,6 +11,7 @@ import org.example.price.ShipAddress;
 /**
  * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Price Quote</b></em>'.
+ * Represents a quote for all requested widgets prices.
  * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
@@ -25,7 +26,10 @@ import org.example.price.ShipAddress;
  */
 public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 {
-
+    /**
+     * These indexes must match the createProperty order for priceQuoteType in
+     * PriceFactoryImpl.createMetaData.
+     */
     public static final int CUSTOMER_NAME = 0;
 
 
@@ -42,6 +46,8 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
     /**
      * The internal index for <code>Customer Name</code> attribute.
+     * With EXTENDED_PROPERTY_COUNT 0, the internal indexes equal the external ones, so
+     * internalConvertIndex maps 0..2 to themselves.
      * @generated
      */
     public static final int INTERNAL_CUSTOMER_NAME = 0;
@@ -75,6 +81,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
     @Override
     protected int internalConvertIndex(int internalIndex)
     {
+        // Indexes outside 0..2 are passed to DataObjectBase.
         switch (internalIndex)
         {
             case INTERNAL_CUSTOMER_NAME:
@@ -166,9 +173,18 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
      */
     protected boolean priceRequests_set_ = false;
 
+    /**
+     * This assumes PriceFactory.INSTANCE is a PriceFactoryImpl, so a different factory throws
+     * ClassCastException. The type is null until that factory's metadata is created.
+     */
     public Type getStaticType()
     {
         return ((PriceFactoryImpl)PriceFactory.INSTANCE).getPriceQuote();
+    }
+
+    public int getStaticPropertyCount()
+    {
+        return SDO_PROPERTY_COUNT;
     }
 
     public String getCustomerName()
@@ -182,7 +198,8 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         customerName = newCustomerName;
         boolean oldCustomerName_set_ = customerName_set_;
         customerName_set_ = true;
-
+        // The event type 1 is used for set and 2 for unset throughout this class. The last
+        // argument is true when the property had not been set before.
         if (isNotifying())
         {
             notify(1, PriceQuoteImpl.CUSTOMER_NAME, oldCustomerName, customerName, !oldCustomerName_set_);
@@ -213,6 +230,10 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         return shipAddress;
     }
 
+    /**
+     * This only assigns the field and queues a notification. Inverse bookkeeping is left to the
+     * caller, so use setShipAddress from outside.
+     */
     public ChangeContext basicSetShipAddress(ShipAddress newShipAddress, ChangeContext msgs)
     {
         ShipAddress oldShipAddress = shipAddress;
@@ -229,6 +250,10 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
     public void setShipAddress(ShipAddress newShipAddress)
     {
+        // To switch to a different object, the inverse is removed from the old value, then added
+        // on the new one, and only then is the field assigned. All notifications collect in one
+        // changeContext and are dispatched together. Assigning the same object again changes
+        // nothing but the set flag and sends an old == new notification.
         if (newShipAddress != shipAddress)
         {
             ChangeContext msgs = null;
@@ -267,6 +292,10 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         return msgs;
     }
 
+    /**
+     * Even when the value is already null, unsetting still clears the set flag and notifies, so
+     * isSetShipAddress() returns false afterward.
+     */
     public void unsetShipAddress()
     {
         if (shipAddress != null)
@@ -374,6 +403,10 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         return priceRequests_set_;
     }
 
+    /**
+     * This is called from the other end when a reference is detached. It clears the local field
+     * through the basicUnset methods, without calling back to the other end.
+     */
     @Override
     public ChangeContext inverseRemove(Object otherEnd, int featureID, ChangeContext msgs)
     {
@@ -402,6 +435,10 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         return super.get(propertyId, resolve);
     }
 
+    /**
+     * The value is cast to the property's class, so a value of the wrong type throws
+     * ClassCastException. Unknown indexes are passed to DataObjectBase.
+     */
     @Override
     public void set(int propertyId, Object newValue)
     {
@@ -453,6 +490,9 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         return super.isSet(propertyId);
     }
 
+    /**
+     * Only customerName is printed; the references are left out.
+     */
     @Override
     public String toString()
     {
@@ -460,6 +500,8 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         StringBuffer result = new StringBuffer(super.toString());
         result.append(" (customerName: ");
+        // The set flag separates an explicit null, which prints "null", from a never-set value,
+        // which prints "<unset>".
         if (customerName_set_) result.append(customerName); else result.append("<unset>");
         result.append(')');
         return result.toString();

@@ -15,7 +15,8 @@ import org.example.quote.QuoteResponse;
 
 /**
  * <!-- begin-user-doc --> An implementation of the model Factory. <!-- end-user-doc -->
- * 
+ * Builds and registers the type metadata for Quote and QuoteResponse under NAMESPACE_URI. init
+ * returns one shared instance.
 
  */
 public class QuoteFactoryImpl extends FactoryBase implements QuoteFactory {
@@ -150,6 +151,8 @@ public class QuoteFactoryImpl extends FactoryBase implements QuoteFactory {
         isInitialized = true;
         
         // Obtain other dependent packages
+        // Get the corresponding instance of the model package to ensure
+        // that it has been created and initialized.
         ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl)ModelFactory.INSTANCE;
         
         // Initialize classes, features and operations; add parameters
