@@ -3,6 +3,7 @@ package org.example;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.math.BigInteger;
 
@@ -92,5 +93,21 @@ public class ExampleTypesXmlTest {
         QuoteResponse responseRead = (QuoteResponse) quoteRead.getQuoteResponse().get(0);
         assertEquals(8.1f, responseRead.getTotalCost(), 0f);
         assertTrue(responseRead.isFillOrder());
+    }
+
+    @Test
+    public void factoriesRejectANullScope() {
+        Runnable[] registers = {
+            () -> AvailFactory.INSTANCE.register(null),
+            () -> PriceFactory.INSTANCE.register(null),
+            () -> QuoteFactory.INSTANCE.register(null) };
+        for (Runnable register : registers) {
+            try {
+                register.run();
+                fail("a null scope was accepted");
+            } catch (IllegalArgumentException expected) {
+                assertEquals("Scope can not be null", expected.getMessage());
+            }
+        }
     }
 }
