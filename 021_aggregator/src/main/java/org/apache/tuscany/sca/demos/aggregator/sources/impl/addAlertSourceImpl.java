@@ -56,7 +56,7 @@ public class addAlertSourceImpl extends DataObjectBase implements addAlertSource
 	/**
 	 * Returns the Type.
 	 */
-	public Type getType() {
+	public Type getStaticType() {
 		// Going through INSTANCE forces SourcesFactoryImpl.init(), so the returned type is already
 		// built.
 		return ((SourcesFactoryImpl)SourcesFactory.INSTANCE).getaddAlertSource();

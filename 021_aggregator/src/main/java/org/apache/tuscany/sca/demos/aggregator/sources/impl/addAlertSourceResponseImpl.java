@@ -60,7 +60,7 @@ public class addAlertSourceResponseImpl extends DataObjectBase implements addAle
 	/**
 	 * Returns the Type.
 	 */
-	public Type getType() {
+	public Type getStaticType() {
 		// Reading INSTANCE forces the factory's init(), so the metadata exists before the type is
 		// returned.
 		return ((SourcesFactoryImpl)SourcesFactory.INSTANCE).getaddAlertSourceResponse();

@@ -59,7 +59,7 @@ public class getAlertSourcesImpl extends DataObjectBase implements getAlertSourc
 	/**
 	 * Returns the Type.
 	 */
-	public Type getType() {
+	public Type getStaticType() {
 		// Reading INSTANCE runs SourcesFactoryImpl.init() if needed, so the type has been created
 		// by this point.
 		return ((SourcesFactoryImpl)SourcesFactory.INSTANCE).getgetAlertSources();

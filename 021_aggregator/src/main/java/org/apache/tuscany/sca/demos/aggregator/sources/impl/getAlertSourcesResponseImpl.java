@@ -56,7 +56,7 @@ public class getAlertSourcesResponseImpl extends DataObjectBase implements getAl
 	/**
 	 * Returns the Type.
 	 */
-	public Type getType() {
+	public Type getStaticType() {
 		// INSTANCE triggers SourcesFactoryImpl.init() on first use, so the type returned here is
 		// already built.
 		return ((SourcesFactoryImpl)SourcesFactory.INSTANCE).getgetAlertSourcesResponse();

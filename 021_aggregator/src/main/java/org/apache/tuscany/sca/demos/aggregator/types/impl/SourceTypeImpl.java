@@ -210,7 +210,7 @@ public class SourceTypeImpl extends DataObjectBase implements SourceType {
 	 * The cast requires TypesFactory.INSTANCE to be a TypesFactoryImpl. Any other implementation
 	 * throws ClassCastException here.
 	 */
-	public Type getType() {
+	public Type getStaticType() {
         return ((TypesFactoryImpl) TypesFactory.INSTANCE).getSourceType();
     }
 
