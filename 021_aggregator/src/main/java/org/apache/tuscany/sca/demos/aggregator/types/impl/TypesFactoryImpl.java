@@ -8,7 +8,6 @@ import commonj.sdo.helper.HelperContext;
 import org.apache.tuscany.sca.demos.aggregator.types.ConfigType;
 import org.apache.tuscany.sca.demos.aggregator.types.SourceType;
 import org.apache.tuscany.sca.demos.aggregator.types.TypesFactory;
-import org.apache.tuscany.sdo.SDOFactory;
 import org.apache.tuscany.sdo.helper.TypeHelperImpl;
 import org.apache.tuscany.sdo.impl.FactoryBase;
 import org.apache.tuscany.sdo.model.ModelFactory;
@@ -108,7 +107,6 @@ public class TypesFactoryImpl extends FactoryBase implements TypesFactory {
 		if (isInited) return (TypesFactoryImpl)getStaticFactory("http://tuscany.apache.org/sca/demos/aggregator/types");
 		TypesFactoryImpl theTypesFactoryImpl = new TypesFactoryImpl();
 		isInited = true;
-		SDOUtil.registerStaticTypes(SDOFactory.class);
 		SDOUtil.registerStaticTypes(ModelFactory.class);
 
 		// Create package meta-data objects and create dependent objects
