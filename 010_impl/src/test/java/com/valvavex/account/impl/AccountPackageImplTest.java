@@ -30,6 +30,8 @@ public class AccountPackageImplTest {
     public void accountReportDocumentSavesAndLoadsAsXml() throws Exception {
         AccountPackageImpl pkg = AccountPackageImpl.eINSTANCE;
         assertSame(pkg, EPackage.Registry.INSTANCE.getEPackage(AccountPackageImpl.eNS_URI));
+        // A later init() hands back the registered package instead of building a second one.
+        assertSame(pkg, AccountPackageImpl.init());
         // The attribute types are SDO 1.1.1's own "commonj.sdo" data types.
         assertSame(((org.apache.tuscany.sdo.model.impl.ModelFactoryImpl) ModelFactory.INSTANCE).getFloat(),
                 pkg.getAccountSummary_Balance().getEType());
