@@ -324,7 +324,7 @@ public class SDORemoveWarning extends CustomPanel {
         // as a substring counts as silent.
         if(m_sEclipseCmd == null)
             m_sEclipseCmd = System.getProperties().getProperty(S_ECLIPSE_COMMANDS);
-        if(m_sEclipseCmd.indexOf(S_SILENT_ARG) >= 0)
+        if(m_sEclipseCmd != null && m_sEclipseCmd.indexOf(S_SILENT_ARG) >= 0)
             return true;
         else
             return false;
