@@ -18,6 +18,10 @@ import org.apache.tuscany.sca.runtime.RuntimeWireProcessor;
  */
 public class EOSRuntimeWireProcessor implements RuntimeWireProcessor {
 
+	/**
+	 * Adds the configured interceptors to every invocation chain of the wire. Nothing is added
+	 * when the interceptor list is null.
+	 */
 	public void process(RuntimeWire wire) {
 		
 		List<String> interceptors = EOSInterceptorHelper.getInterceptors();

@@ -13,6 +13,10 @@ import com.peldelia.sca.host.impl.AbstractInterceptor;
 import org.apache.tuscany.sca.assembly.Component;
 import org.apache.tuscany.sca.invocation.Message;
 
+/**
+ * Records one service statistic per call. before pushes a message and after pops it, each only
+ * while service statistics are enabled.
+ */
 public class ServiceStatisticInterceptor extends AbstractInterceptor {
 
 
