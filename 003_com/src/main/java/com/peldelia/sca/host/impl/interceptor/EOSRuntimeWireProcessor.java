@@ -42,8 +42,8 @@ public class EOSRuntimeWireProcessor implements RuntimeWireProcessor {
 			for (InvocationChain chain : chains) {
 				String methodName = chain.getSourceOperation().getName();
 
-				// Each interceptor goes in at index 0, so the last configured name runs first. A
-				// config of A then B gives a chain starting B, A.
+				// Tuscany 1.6.2 places each interceptor by its phase and ignores the index 0, so a
+				// config of A then B gives a chain starting A, B.
 				for (String interceptorClassName : interceptors) {
 
 
