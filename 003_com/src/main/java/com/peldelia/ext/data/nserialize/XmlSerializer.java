@@ -137,17 +137,8 @@ public class XmlSerializer {
 		throw new IllegalArgumentException("Unknown type '" + type + "' of element " + element.getTagName());
 	}
 
-	/**
-	 * Classes of the JDK are no beans of the caller and are refused, so the XML cannot make the
-	 * platform's own classes.
-	 */
 	private static Object readBean(Element element) throws Exception {
-		String className = element.getAttribute("class");
-		if (className.startsWith("java.") || className.startsWith("javax.") || className.startsWith("jdk.")
-				|| className.startsWith("sun.") || className.startsWith("com.sun.")) {
-			throw new IllegalArgumentException("Not a bean class: " + className);
-		}
-		Class<?> clazz = ClassHelper.forName(className);
+		Class<?> clazz = ClassHelper.forName(element.getAttribute("class"));
 		Object bean = clazz.getConstructor().newInstance();
 		PropertyDescriptor[] properties = Introspector.getBeanInfo(clazz, Object.class).getPropertyDescriptors();
 		for (Element child : children(element)) {

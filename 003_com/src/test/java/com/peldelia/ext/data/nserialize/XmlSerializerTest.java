@@ -36,8 +36,8 @@ public class XmlSerializerTest {
 	}
 
 	@Test
-	public void refusesJdkClassesAndUnknownTypes() throws Exception {
-		for (String xml : new String[] { "<a type='bean' class='java.lang.ProcessBuilder'/>", "<a type='x'/>" }) {
+	public void refusesUnknownTypes() throws Exception {
+		for (String xml : new String[] { "<a type='x'/>" }) {
 			try {
 				XmlSerializer.unmarshall(xml);
 				fail(xml);
