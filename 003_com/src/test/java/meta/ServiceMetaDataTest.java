@@ -10,7 +10,6 @@ import com.allavan.internal.sca.metadata.IComponentIntrospector;
 import com.allavan.internal.sca.metadata.IOperation;
 import com.allavan.internal.sca.metadata.IType;
 import com.allavan.runtime.metadata.IOperationMetaData;
-import com.peldelia.contribution.ContributionImportAllListener;
 import com.peldelia.emf.core.process.TBusinessLogic;
 import com.peldelia.ext.runtime.metadata.ServiceMetaData;
 import com.peldelia.ext.sca.implementation.metadata.parser.ServiceMetaDataParser;
@@ -43,7 +42,7 @@ import org.junit.Test;
 
 /**
  * Service metadata, component introspection and business-logic reading over a contribution
- * loaded by a Tuscany domain and reported to ContributionTool as the contribution listener does.
+ * loaded by a Tuscany domain, which its contribution listener reports to ContributionTool.
  */
 public class ServiceMetaDataTest {
 
@@ -56,13 +55,13 @@ public class ServiceMetaDataTest {
     public static void loadContribution() throws Exception {
         domain = new EmbeddedSCADomain(ServiceMetaDataTest.class.getClassLoader(), "http://localhost");
         domain.start();
+        // the registered ContributionImportAllListener hands the contribution to ContributionTool
         contribution = domain.getContributionService().contribute("metadata", folder.toURI().toURL(), false);
-        new ContributionImportAllListener().contributionAdded(null, contribution);
     }
 
     @AfterClass
     public static void close() throws Exception {
-        new ContributionImportAllListener().contributionRemoved(null, contribution);
+        domain.getContributionService().remove("metadata");
         domain.close();
     }
 
