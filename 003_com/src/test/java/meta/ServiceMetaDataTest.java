@@ -137,6 +137,15 @@ public class ServiceMetaDataTest {
     }
 
     @Test
+    public void generatedDataTypesCountAsDataObjectsWithTheirEntityName() {
+        org.example.avail.AvailFactory.INSTANCE.register(commonj.sdo.impl.HelperProvider.getDefaultContext());
+        IType generated = new com.allavan.internal.sca.metadata.JavaType(org.example.avail.AvailRequest.class);
+        assertTrue(generated.isDataObject());
+        assertEquals("http://www.example.org/avail.AvailRequest", generated.getDataObjectType());
+        assertTrue(!new com.allavan.internal.sca.metadata.JavaType(String.class).isDataObject());
+    }
+
+    @Test
     public void javaOperationsAreFoundByNameAndParameterCount() {
         IComponentIntrospector introspector = ComponentIntrospectorFactory.createComponentIntrospector(calculator(), null);
         IOperation[] add = introspector.getOperations("Calculator", "add", 2);
