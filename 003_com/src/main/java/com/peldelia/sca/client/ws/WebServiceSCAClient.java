@@ -5,8 +5,6 @@ import com.peldelia.ext.sca.client.SCAClient;
 import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -61,9 +59,8 @@ import org.apache.ws.commons.schema.XmlSchemaType;
  * <code>&lt;WSDL location&gt;#wsdl.binding(&lt;binding&gt;)</code>, for example
  * <code>http://localhost:8085/Calc?wsdl#wsdl.port(CalcService/CalcPort)</code>. It is the SCA
  * wsdlElement form with the location of the WSDL document in place of its namespace; the names
- * are local names of the document or of the documents it imports. The location is a URL, or a
- * class path resource when it is no URL. The wsdl.binding form takes the first port that uses
- * the binding.
+ * are local names of the document or of the documents it imports. The location is a URL or a
+ * file path. The wsdl.binding form takes the first port that uses the binding.
  * <p>
  * A call sends a document/literal SOAP request to the port's address: the operation's wrapper
  * element holding one child element per argument, in the order of the schema (an array argument
@@ -106,7 +103,7 @@ public class WebServiceSCAClient implements SCAClient {
 		if (hash < 0 || !wsdlElement.endsWith(")")) {
 			throw new IllegalArgumentException("The WSDL element '" + wsdlElement + "' is not of the form location#wsdl.port(service/port) or location#wsdl.binding(binding).");
 		}
-		String location = toURL(wsdlElement.substring(0, hash)).toString();
+		String location = wsdlElement.substring(0, hash);
 		String pointer = wsdlElement.substring(hash + 1, wsdlElement.length() - 1);
 
 		WSDLReader reader = WSDLFactory.newInstance().newWSDLReader();
@@ -268,18 +265,6 @@ public class WebServiceSCAClient implements SCAClient {
 			configurationContext = ConfigurationContextFactory.createConfigurationContextFromFileSystem(null, null);
 		}
 		return configurationContext;
-	}
-
-	private static URL toURL(String location) throws Exception {
-		try {
-			return new URL(location);
-		} catch (MalformedURLException e) {
-			URL url = Thread.currentThread().getContextClassLoader().getResource(location);
-			if (url == null) {
-				throw new IllegalArgumentException("No WSDL at '" + location + "'.");
-			}
-			return url;
-		}
 	}
 
 	/**
