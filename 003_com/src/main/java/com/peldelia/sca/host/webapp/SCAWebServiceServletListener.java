@@ -10,6 +10,8 @@ import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 import javax.servlet.ServletException;
 
+import org.apache.tuscany.sca.host.webapp.WebAppServletHost;
+
 /**
  * Provides ServletContext to ServletHost via ServletContextListener
  */
