@@ -367,11 +367,11 @@ public class TuscanyModelHelper {
 		// because they take it to read and write nested elements.
 		staxProcessor = new ExtensibleStAXArtifactProcessor(staxProcessors, xmlInputFactory, xmlOutputFactory, null);
 		staxProcessors.addArtifactProcessor(new CompositeProcessor(registry, staxProcessor, attributeProcessor, null));
-		staxProcessors.addArtifactProcessor(new ComponentTypeProcessor(assemblyFactory, null, policyFactory,
+		staxProcessors.addArtifactProcessor(new ComponentTypeProcessor(assemblyFactory, policyFactory,
 				staxProcessor, attributeProcessor, null));
 		staxProcessors
-				.addArtifactProcessor(new ConstrainingTypeProcessor(assemblyFactory, null, policyFactory,
-						staxProcessor, attributeProcessor, null));
+				.addArtifactProcessor(new ConstrainingTypeProcessor(assemblyFactory, policyFactory,
+						staxProcessor, null));
 
 		staxProcessors.addArtifactProcessor(new ContributionMetadataProcessor(assemblyFactory, contributionFactory,
 				staxProcessor, null));
