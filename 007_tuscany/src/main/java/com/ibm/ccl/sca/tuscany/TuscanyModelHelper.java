@@ -343,6 +343,9 @@ public class TuscanyModelHelper {
 		DefaultStAXArtifactProcessorExtensionPoint staxProcessors = new DefaultStAXArtifactProcessorExtensionPoint(
 				registry);
 		registry.addExtensionPoint(staxProcessors);
+		// The processors the Tuscany jars declare are discovered on the first lookup and would then
+		// replace those registered below; looking one up now lets the registered ones replace them.
+		staxProcessors.getProcessor(Composite.class);
 		DefaultStAXAttributeProcessorExtensionPoint staxAttributeProcessors = new DefaultStAXAttributeProcessorExtensionPoint(
 				registry);
 		registry.addExtensionPoint(staxAttributeProcessors);
@@ -934,7 +937,7 @@ public class TuscanyModelHelper {
 		
 
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 		return contribution;
 	}

@@ -55,14 +55,15 @@ public class XMLStreamWriterWrapper implements XMLStreamWriter {
 
 	/*
 	 * Starts a new line indented to the current depth before a child element,
-	 * and marks the parent as having children.
+	 * and marks the parent as having children. The root element follows the
+	 * XML declaration directly.
 	 */
 	private void beforeElement() throws XMLStreamException {
 		if (!open.isEmpty()) {
 			open.set(open.size() - 1, Boolean.TRUE);
-		}
-		if (indent) {
-			newLine(open.size());
+			if (indent) {
+				newLine(open.size());
+			}
 		}
 	}
 
@@ -116,6 +117,9 @@ public class XMLStreamWriterWrapper implements XMLStreamWriter {
 	}
 
 	public void writeEndDocument() throws XMLStreamException {
+		while (!open.isEmpty()) {
+			writeEndElement();
+		}
 		writer.writeEndDocument();
 		if (indent) {
 			writer.writeCharacters("\n"); //$NON-NLS-1$

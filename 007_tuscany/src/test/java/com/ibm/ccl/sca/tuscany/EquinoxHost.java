@@ -36,7 +36,8 @@ public final class EquinoxHost {
 	private static final String SWT_FRAGMENT = "org.eclipse.swt.gtk.linux." //$NON-NLS-1$
 			+ ("aarch64".equals(System.getProperty("os.arch")) ? "aarch64" : "x86_64"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 
-	private static final String[] BUNDLES = { "org.eclipse.equinox.common", "org.eclipse.core.jobs",
+	private static final String[] BUNDLES = { "org.osgi.util.function", "org.osgi.util.promise",
+			"org.apache.felix.scr", "org.eclipse.equinox.common", "org.eclipse.core.jobs",
 			"org.eclipse.equinox.registry", "org.osgi.service.prefs", "org.eclipse.equinox.preferences",
 			"org.eclipse.core.contenttype", "org.eclipse.equinox.app", "org.eclipse.core.runtime",
 			"org.eclipse.core.expressions", "org.eclipse.core.filesystem", "org.eclipse.core.resources",
@@ -72,11 +73,25 @@ public final class EquinoxHost {
 		props.put("osgi.compatibility.bootdelegation", "true"); //$NON-NLS-1$ //$NON-NLS-2$
 		props.put("eclipse.consoleLog", "true"); //$NON-NLS-1$ //$NON-NLS-2$
 		if (withTests) {
+			// The plug-in starts lazily on its first class load, when its licence request is
+			// refused; the tests then go on behind the refused start.
+			props.put("osgi.compatibility.errorOnFailedStart", "false"); //$NON-NLS-1$ //$NON-NLS-2$
 			props.put("org.osgi.framework.system.packages.extra", //$NON-NLS-1$
-					"org.junit,org.junit.runner,org.junit.runner.notification,org.junit.runners,org.junit.runners.model"); //$NON-NLS-1$
+					"org.junit,org.junit.rules,org.junit.runner,org.junit.runner.notification,org.junit.runners,org.junit.runners.model"); //$NON-NLS-1$
 		}
 		EclipseStarter.setInitialProperties(props);
 		context = EclipseStarter.startup(new String[0], null);
+		Runtime.getRuntime().addShutdownHook(new Thread() {
+			@Override
+			public void run() {
+				try {
+					EclipseStarter.shutdown();
+				} catch (Exception e) {
+					// the work area goes all the same
+				}
+				delete(work.toFile());
+			}
+		});
 
 		Map<String, File> found = bundlesOnClassPath();
 		Map<String, Bundle> installed = new LinkedHashMap<String, Bundle>();
@@ -117,6 +132,16 @@ public final class EquinoxHost {
 	 */
 	public static Path workArea() {
 		return work;
+	}
+
+	private static void delete(File file) {
+		File[] children = file.listFiles();
+		if (children != null) {
+			for (File child : children) {
+				delete(child);
+			}
+		}
+		file.delete();
 	}
 
 	private static Bundle install(String name, File location) throws Exception {
