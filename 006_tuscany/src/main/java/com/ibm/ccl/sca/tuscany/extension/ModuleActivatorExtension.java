@@ -9,26 +9,26 @@ import org.eclipse.core.runtime.IConfigurationElement;
  */
 public class ModuleActivatorExtension {
 
-	/*
-	 * Attribute of the configuration element holding the activator class
-	 */
-	public static final String ATTRIBUTE_CLASS = "class"; //$NON-NLS-1$
+    /*
+     * Attribute of the configuration element holding the activator class
+     */
+    public static final String ATTRIBUTE_CLASS = "class"; //$NON-NLS-1$
 
-	private final IConfigurationElement element;
+    private final IConfigurationElement element;
 
-	public ModuleActivatorExtension(IConfigurationElement element) {
-		this.element = element;
-	}
+    public ModuleActivatorExtension(IConfigurationElement element) {
+        this.element = element;
+    }
 
-	/**
-	 * Creates a new instance of the contributed activator class, loaded by the
-	 * contributing plug-in.
-	 * 
-	 * @return the activator
-	 * @throws CoreException
-	 *             if the class cannot be loaded or instantiated
-	 */
-	public Object createModuleActivator() throws CoreException {
-		return element.createExecutableExtension(ATTRIBUTE_CLASS);
-	}
+    /**
+     * Creates a new instance of the contributed activator class, loaded by the
+     * contributing plug-in.
+     * 
+     * @return the activator
+     * @throws CoreException
+     *             if the class cannot be loaded or instantiated
+     */
+    public Object createModuleActivator() throws CoreException {
+        return element.createExecutableExtension(ATTRIBUTE_CLASS);
+    }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class ModuleActivatorExtensionRegistry {
 
-	private final List<ModuleActivatorExtension> extensions = new ArrayList<ModuleActivatorExtension>();
+    private final List<ModuleActivatorExtension> extensions = new ArrayList<ModuleActivatorExtension>();
 
-	public void add(ModuleActivatorExtension extension) {
-		extensions.add(extension);
-	}
+    public void add(ModuleActivatorExtension extension) {
+        extensions.add(extension);
+    }
 
-	public List<ModuleActivatorExtension> getExtensions() {
-		return extensions;
-	}
+    public List<ModuleActivatorExtension> getExtensions() {
+        return extensions;
+    }
 }
