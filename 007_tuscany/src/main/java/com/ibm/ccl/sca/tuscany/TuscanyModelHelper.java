@@ -343,6 +343,9 @@ public class TuscanyModelHelper {
 		DefaultStAXArtifactProcessorExtensionPoint staxProcessors = new DefaultStAXArtifactProcessorExtensionPoint(
 				registry);
 		registry.addExtensionPoint(staxProcessors);
+		// The processors the Tuscany jars declare are discovered on the first lookup and would then
+		// replace those registered below; looking one up now lets the registered ones replace them.
+		staxProcessors.getProcessor(Composite.class);
 		DefaultStAXAttributeProcessorExtensionPoint staxAttributeProcessors = new DefaultStAXAttributeProcessorExtensionPoint(
 				registry);
 		registry.addExtensionPoint(staxAttributeProcessors);
@@ -367,11 +370,11 @@ public class TuscanyModelHelper {
 		// because they take it to read and write nested elements.
 		staxProcessor = new ExtensibleStAXArtifactProcessor(staxProcessors, xmlInputFactory, xmlOutputFactory, null);
 		staxProcessors.addArtifactProcessor(new CompositeProcessor(registry, staxProcessor, attributeProcessor, null));
-		staxProcessors.addArtifactProcessor(new ComponentTypeProcessor(assemblyFactory, null, policyFactory,
+		staxProcessors.addArtifactProcessor(new ComponentTypeProcessor(assemblyFactory, policyFactory,
 				staxProcessor, attributeProcessor, null));
 		staxProcessors
-				.addArtifactProcessor(new ConstrainingTypeProcessor(assemblyFactory, null, policyFactory,
-						staxProcessor, attributeProcessor, null));
+				.addArtifactProcessor(new ConstrainingTypeProcessor(assemblyFactory, policyFactory,
+						staxProcessor, null));
 
 		staxProcessors.addArtifactProcessor(new ContributionMetadataProcessor(assemblyFactory, contributionFactory,
 				staxProcessor, null));
@@ -934,7 +937,7 @@ public class TuscanyModelHelper {
 		
 
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 		return contribution;
 	}
