@@ -1,9 +1,5 @@
 package com.peldelia.sca.host.impl;
 
-import com.allavan.runtime.core.TraceLoggerFactory;
-import com.allavan.system.logging.Logger;
-
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import net.sf.cglib.proxy.MethodInterceptor;
@@ -11,29 +7,16 @@ import net.sf.cglib.proxy.MethodProxy;
 
 /**
  * Passes each call on a service's class proxy to the service, logging the service name and the
- * method.
+ * method as the interface proxy's handler does.
  */
-public class ServiceInvokerLoggerCglibMethodInterceptor implements MethodInterceptor {
-
-	private static Logger logger = TraceLoggerFactory.getLogger(ServiceInvokerLoggerCglibMethodInterceptor.class);
-
-	private final String serviceName;
-
-	private final Object target;
+public class ServiceInvokerLoggerCglibMethodInterceptor extends ServiceInvokerLoggerJdkInvocationHandler
+		implements MethodInterceptor {
 
 	public ServiceInvokerLoggerCglibMethodInterceptor(String serviceName, Object target) {
-		this.serviceName = serviceName;
-		this.target = target;
+		super(serviceName, target);
 	}
 
 	public Object intercept(Object proxy, Method method, Object[] args, MethodProxy methodProxy) throws Throwable {
-		if (logger.isDebugEnabled()) {
-			logger.debug("Invoke service '" + serviceName + "' method '" + method.getName() + "'.");
-		}
-		try {
-			return method.invoke(target, args);
-		} catch (InvocationTargetException e) {
-			throw e.getCause();
-		}
+		return invoke(proxy, method, args);
 	}
 }
