@@ -1,5 +1,6 @@
 package com.peldelia.sca.wsdl;
 
+import com.peldelia.ext.data.common.ClassHelper;
 import com.peldelia.ext.sca.serialize.ComponentDataObjectType;
 import com.peldelia.ext.sca.serialize.aegis.ServiceConfigurationHelper;
 import com.peldelia.ext.sca.wsdl.IDataObjectType;
@@ -178,7 +179,7 @@ public class WebServiceHelper {
 					return primitive;
 				}
 			}
-			return Class.forName(name, true, Thread.currentThread().getContextClassLoader());
+			return ClassHelper.forName(name);
 		}
 	}
 }

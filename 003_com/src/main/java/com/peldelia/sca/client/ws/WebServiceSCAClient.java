@@ -337,10 +337,11 @@ public class WebServiceSCAClient implements SCAClient {
 		Object[] values = new Object[results.size()];
 		for (int i = 0; i < values.length; i++) {
 			XmlSchemaElement result = results.get(i);
+			String localName = elementName(result, responseName.getNamespaceURI()).getLocalPart();
 			List<OMElement> elements = new ArrayList<OMElement>();
 			for (Iterator it = response.getChildElements(); it.hasNext();) {
 				OMElement element = (OMElement) it.next();
-				if (element.getLocalName().equals(elementName(result, responseName.getNamespaceURI()).getLocalPart())) {
+				if (element.getLocalName().equals(localName)) {
 					elements.add(element);
 				}
 			}
