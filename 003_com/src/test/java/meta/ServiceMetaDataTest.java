@@ -176,10 +176,12 @@ public class ServiceMetaDataTest {
         IType customer = find.getReturnTypes()[0];
         assertTrue(customer.isDataObject());
         assertEquals("com.foo.Customer", customer.getDataObjectType());
-        try {
-            introspector.getOperations("Svc", "add", 1);
-            fail();
-        } catch (HttpServiceException expected) {
+        for (String name : new String[] {"add", "sum"}) {
+            try {
+                introspector.getOperations("Svc", name, 1);
+                fail(name);
+            } catch (HttpServiceException expected) {
+            }
         }
     }
 

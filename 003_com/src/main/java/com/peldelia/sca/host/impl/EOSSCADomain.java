@@ -1,5 +1,9 @@
 package com.peldelia.sca.host.impl;
 
+import com.allavan.sca.host.IServiceInvoker;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -7,11 +11,13 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.tuscany.sca.assembly.Component;
+import org.apache.tuscany.sca.assembly.ComponentService;
 import org.apache.tuscany.sca.assembly.Composite;
 import org.apache.tuscany.sca.contribution.Contribution;
 import org.apache.tuscany.sca.contribution.service.ContributionService;
 import org.apache.tuscany.sca.core.assembly.CompositeActivator;
 import org.apache.tuscany.sca.host.embedded.impl.EmbeddedSCADomain;
+import org.apache.tuscany.sca.interfacedef.java.JavaInterface;
 import org.osoa.sca.ServiceRuntimeException;
 
 /**
@@ -78,6 +84,50 @@ public class EOSSCADomain extends EmbeddedSCADomain {
 		} catch (Exception e) {
 			throw new ServiceRuntimeException("Remove contribution '" + uri + "' error.", e);
 		}
+	}
+
+	/**
+	 * For IServiceInvoker, an invoker of the operations of the service named "component" or
+	 * "component/service": each call reaches the service's Java interface method of that name.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <B> B getService(Class<B> businessInterface, final String serviceName) {
+		if (businessInterface != IServiceInvoker.class) {
+			return super.getService(businessInterface, serviceName);
+		}
+		int slash = serviceName.indexOf('/');
+		Component component = getComponentManager().getComponent(slash == -1 ? serviceName : serviceName.substring(0, slash));
+		final Class<?> type = component == null ? null : serviceInterface(component, slash == -1 ? null : serviceName.substring(slash + 1));
+		if (type == null) {
+			throw new ServiceRuntimeException("Service not found: " + serviceName);
+		}
+		final Object service = super.getService(type, serviceName);
+		return (B) new IServiceInvoker() {
+			public Object[] invoke(String operationName, Object[] args) throws Exception {
+				int count = args == null ? 0 : args.length;
+				for (Method method : type.getMethods()) {
+					if (method.getName().equals(operationName) && method.getParameterTypes().length == count) {
+						try {
+							Object result = method.invoke(service, args);
+							return method.getReturnType() == void.class ? new Object[0] : new Object[] { result };
+						} catch (InvocationTargetException e) {
+							throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+						}
+					}
+				}
+				throw new NoSuchMethodException("No operation '" + operationName + "' taking " + count + " arguments in service " + serviceName);
+			}
+		};
+	}
+
+	private static Class<?> serviceInterface(Component component, String name) {
+		for (ComponentService service : component.getServices()) {
+			if ((name == null || name.equals(service.getName())) && service.getInterfaceContract().getInterface() instanceof JavaInterface) {
+				return ((JavaInterface) service.getInterfaceContract().getInterface()).getJavaClass();
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -1,11 +1,13 @@
 package com.peldelia.sca.host.test;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.allavan.common.statistic.StatisticManager;
 import com.allavan.common.statistic.StatisticTypeManager;
@@ -13,6 +15,7 @@ import com.allavan.data.datacontext.DataContextManager;
 import com.allavan.data.datacontext.IMUODataContext;
 import com.allavan.data.datacontext.ISessionMap;
 import com.allavan.data.datacontext.IUserObject;
+import com.allavan.sca.host.IServiceInvoker;
 import com.allavan.runtime.resource.ContributionMetaData;
 import com.peldelia.ext.runtime.resource.ContributionMetaDataManager;
 import com.peldelia.host.ContributionTool;
@@ -97,6 +100,19 @@ public class ScaHostTest {
 			domain.addContribution(url);
 		}
 		assertEquals("Hello Bob", domain.getService(Greeter.class, "GreeterComponent").greet("Bob"));
+	}
+
+	@Test
+	public void genericInvokerCallsTheNamedOperationOfTheService() throws Exception {
+		IServiceInvoker invoker = domain.getService(IServiceInvoker.class, "GreeterComponent/Greeter");
+		assertArrayEquals(new Object[] { "Hello Ada" }, invoker.invoke("greet", new Object[] { "Ada" }));
+		assertArrayEquals(new Object[] { "GreeterComponent in greeting" }, invoker.invoke("probe", new Object[0]));
+		try {
+			domain.getService(IServiceInvoker.class, "GreeterComponent").invoke("shout", new Object[] { "Ada" });
+			fail("an operation the service lacks");
+		} catch (NoSuchMethodException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("'shout'"));
+		}
 	}
 
 	private static boolean holds(URL contributionURL) {

@@ -52,7 +52,7 @@ public class EOSImplementationComponentIntrospector  implements IComponentIntros
     	
     	IOperation[] result = new IOperation[1];
         Operation operation = define.getOperation(operateName);
-        if(operation.getParameterTypes().length == paramsLength){
+        if(operation != null && operation.getParameterTypes().length == paramsLength){
             result[0] =new EOSOperation(operation);
         }else{
         	throw new HttpServiceException("cannot find operation for component name '"+component.getName()
@@ -178,6 +178,9 @@ public class EOSImplementationComponentIntrospector  implements IComponentIntros
 		int i=0;
 		for(String name:operationNames){
 			Operation operation = define.getOperation(name);
+			if(operation == null){
+				throw new HttpServiceException("cannot find operation for component name '"+component.getName()+"' ,operate name '"+name+"'");
+			}
 			result[i]  = new EOSOperation(operation);
 			i++;
 		}
