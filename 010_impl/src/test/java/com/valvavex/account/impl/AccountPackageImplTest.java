@@ -8,6 +8,7 @@ import com.valvavex.account.AccountFactory;
 import com.valvavex.account.AccountReport;
 import com.valvavex.account.AccountSummary;
 import com.valvavex.account.getAccountReportResponse;
+import com.valvavex.account.purchaseStock;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -15,9 +16,12 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.apache.tuscany.sdo.model.ModelFactory;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.util.Diagnostician;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
 import org.junit.Test;
@@ -45,6 +49,16 @@ public class AccountPackageImplTest {
 
         AccountReport report = AccountFactory.INSTANCE.createAccountReport();
         report.getAccountSummaries().add(account);
+        // A report needs at least one stock summary as well; StockSummary is set through eSet.
+        EObject stock = AccountFactory.INSTANCE.create(pkg.getStockSummary());
+        stock.eSet(pkg.getStockSummary_Symbol(), "IBM");
+        stock.eSet(pkg.getStockSummary_Company(), "IBM Corp");
+        stock.eSet(pkg.getStockSummary_Quantity(), new Integer(10));
+        stock.eSet(pkg.getStockSummary_PurchasePrice(), new Float(12.5f));
+        stock.eSet(pkg.getStockSummary_PurchaseDate(), "2007-01-15T10:00:00Z");
+        stock.eSet(pkg.getStockSummary_PurchaseLotNumber(), new Integer(7));
+        report.getStockSummaries().add(stock);
+        assertEquals(Diagnostic.OK, Diagnostician.INSTANCE.validate(report).getSeverity());
         getAccountReportResponse response = AccountFactory.INSTANCE.creategetAccountReportResponse();
         response.setAccountReport(report);
         // The document root holds the global element getAccountReportResponse.
@@ -67,5 +81,19 @@ public class AccountPackageImplTest {
         assertEquals("100-42", summary.getAccountNumber());
         assertEquals("savings", summary.getAccountType());
         assertEquals(250.5f, summary.getBalance(), 0f);
+        assertTrue(EcoreUtil.equals(report, back.getAccountReport()));
+    }
+
+    @Test
+    public void handWrittenPurchaseStockDocumentLoads() throws Exception {
+        AccountPackageImpl pkg = AccountPackageImpl.eINSTANCE;
+        XMLResource doc = new XMLResourceImpl(URI.createURI("purchase.xml"));
+        doc.load(new ByteArrayInputStream(("<account:purchaseStock xmlns:account=\"http://www.valvavex.com/account\">"
+                + "<id>3</id><stock symbol=\"IBM\" quantity=\"5\" purchaseLotNumber=\"2\"/></account:purchaseStock>").getBytes("UTF-8")), OPTIONS);
+        purchaseStock request = (purchaseStock) ((EObject) doc.getContents().get(0)).eGet(pkg.getDocumentRoot_PurchaseStock());
+        assertEquals(new Integer(3), request.eGet(pkg.getpurchaseStock_Id()));
+        EObject stock = (EObject) request.eGet(pkg.getpurchaseStock_Stock());
+        assertEquals("IBM", stock.eGet(pkg.getStockSummary_Symbol()));
+        assertEquals(new Integer(2), stock.eGet(pkg.getStockSummary_PurchaseLotNumber()));
     }
 }
