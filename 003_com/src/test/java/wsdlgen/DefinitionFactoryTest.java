@@ -23,11 +23,17 @@ import javax.wsdl.Operation;
 import javax.wsdl.PortType;
 import javax.wsdl.factory.WSDLFactory;
 import javax.wsdl.xml.WSDLReader;
+import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.Source;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.validation.SchemaFactory;
 
 import org.apache.tuscany.sca.host.webapp.WebAppServletHost;
 import org.junit.After;
 import org.junit.Test;
+import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 public class DefinitionFactoryTest {
@@ -45,6 +51,21 @@ public class DefinitionFactoryTest {
         WSDLReader reader = WSDLFactory.newInstance().newWSDLReader();
         reader.setFeature("javax.wsdl.verbose", false);
         return reader.readWSDL(null, new InputSource(new StringReader(text.toString())));
+    }
+
+    /**
+     * Compiles the schemas of a WSDL text, each namespace ahead of the schemas that import it.
+     */
+    private static void compileSchemas(String wsdl) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        NodeList schemas = factory.newDocumentBuilder().parse(new InputSource(new StringReader(wsdl)))
+                .getElementsByTagNameNS(XMLConstants.W3C_XML_SCHEMA_NS_URI, "schema");
+        Source[] sources = new Source[schemas.getLength()];
+        for (int i = 0; i < sources.length; i++) {
+            sources[sources.length - 1 - i] = new DOMSource(schemas.item(i));
+        }
+        SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(sources);
     }
 
     private static String wsdlText(Definition definition) throws Exception {
@@ -68,6 +89,7 @@ public class DefinitionFactoryTest {
         assertTrue(text, text.contains("name=\"in2\" nillable=\"true\" type=\"xsd:string\"") && text.contains("maxOccurs=\"unbounded\""));
         assertTrue(text, text.contains("<xsd:element name=\"cancelResponse\">"));
         assertTrue(text, text.contains(URL));
+        compileSchemas(text);
 
         assertSame(definition, DefinitionFactory.createDefinition("Shop", "/Shop", Shop.class, URL, new DefaultDataObjectType()));
         System.setProperty("debug", "true");

@@ -1,9 +1,12 @@
 package wsdlgen;
 
+import wsdlgen.places.City;
+
 public class Order {
 
     private String id;
     private int quantity;
+    private City city;
 
     public String getId() {
         return id;
@@ -19,5 +22,13 @@ public class Order {
 
     public void setQuantity(int quantity) {
         this.quantity = quantity;
+    }
+
+    public City getCity() {
+        return city;
+    }
+
+    public void setCity(City city) {
+        this.city = city;
     }
 }

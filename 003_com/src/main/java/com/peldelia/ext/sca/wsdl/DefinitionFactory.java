@@ -183,11 +183,16 @@ public class DefinitionFactory {
 									.getNamespaceURI(), clazz, definition, serviceName, servicePath, dataObjectType);
 
 							Element root = requestResponseSchema.getDocumentElement();
-							// Each imported node goes before the original first child, so the
-							// added nodes keep their order ahead of the existing content. For
-							// example, A and B inserted before X give A, B, X. If the schema is
-							// empty, firstNode is null and insertBefore appends.
+							// Each imported node goes before the first child that is not an
+							// import, so the added nodes keep their order after the schema's
+							// imports and ahead of its types. For example, A and B inserted
+							// before X give A, B, X. If nothing follows, firstNode is null and
+							// insertBefore appends.
 							Node firstNode = element.getFirstChild();
+							while (firstNode != null && (firstNode.getNodeType() != Node.ELEMENT_NODE
+									|| "import".equals(firstNode.getLocalName()))) {
+								firstNode = firstNode.getNextSibling();
+							}
 							NodeList nodeList = root.getChildNodes();
 							for (int i = 0; i < nodeList.getLength(); i++) {
 								Node node = nodeList.item(i);

@@ -123,7 +123,7 @@ public class ServiceConfiguration {
 
 	/**
 	 * The schemas of the beans the operations take and give, one schema a namespace, in the
-	 * types of a WSDL document.
+	 * types of a WSDL document. Each schema imports the other namespaces its types refer to.
 	 */
 	public Document getSchemaCollection() {
 		Namespace wsdl = Namespace.getNamespace("wsdl", WSDL_NS);
@@ -159,6 +159,7 @@ public class ServiceConfiguration {
 				Element element = new Element("element", xsd).setAttribute("name", property.getName());
 				if (typeName != null) {
 					element.setAttribute("type", prefix(definitions, typeName));
+					importSchema(schema, typeName.getNamespaceURI());
 				}
 				element.setAttribute("minOccurs", "0");
 				if (propertyType.isArray() && propertyType != byte[].class) {
@@ -205,6 +206,21 @@ public class ServiceConfiguration {
 			throw new IllegalArgumentException(bean.getName(), e);
 		}
 		return properties;
+	}
+
+	/**
+	 * Imports another namespace into the schema, once, ahead of its types.
+	 */
+	private static void importSchema(Element schema, String namespace) {
+		if (namespace.equals(XSD_NS) || namespace.equals(schema.getAttributeValue("targetNamespace"))) {
+			return;
+		}
+		for (Object other : schema.getChildren("import", schema.getNamespace())) {
+			if (namespace.equals(((Element) other).getAttributeValue("namespace"))) {
+				return;
+			}
+		}
+		schema.addContent(0, new Element("import", schema.getNamespace()).setAttribute("namespace", namespace));
 	}
 
 	private static String prefix(Element root, QName typeName) {
