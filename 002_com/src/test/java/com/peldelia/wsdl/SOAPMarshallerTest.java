@@ -1,5 +1,6 @@
 package com.peldelia.wsdl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
@@ -37,6 +38,7 @@ public class SOAPMarshallerTest {
 
 		Map<String, Object> sent = new HashMap<String, Object>(headers);
 		sent.put("Action", "urn:quote");
+		sent.put("codes", new int[] { 4, 2 });
 		SOAPFactory factory = OMAbstractFactory.getSOAP11Factory();
 		SOAPEnvelope envelope = factory.getDefaultEnvelope();
 		for (OMElement element : SOAPMarshaller.marshallHeader(sent, factory)) {
@@ -46,7 +48,9 @@ public class SOAPMarshallerTest {
 		MessageContext inMC = new MessageContext();
 		inMC.setEnvelope(new StAXSOAPModelBuilder(XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(envelope.toString())), null)
 				.getSOAPEnvelope());
-		assertEquals(headers, SOAPUnMarshaller.unMarshallHeader(inMC));
+		Map<String, Object> received = SOAPUnMarshaller.unMarshallHeader(inMC);
+		assertArrayEquals(new int[] { 4, 2 }, (int[]) received.remove("codes"));
+		assertEquals(headers, received);
 	}
 
 	@Test

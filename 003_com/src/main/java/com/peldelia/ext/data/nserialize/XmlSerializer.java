@@ -6,6 +6,7 @@ import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -28,8 +29,9 @@ import org.xml.sax.InputSource;
  * tells the kind: a plain value ("string", "int", "long", "short", "byte", "double", "float",
  * "boolean", "char", "decimal", "integer", or "date" in milliseconds) is the element's text;
  * "map" holds an "entry" element per entry, the key in its attribute "key"; "list" holds an
- * "item" element per element; "bean" names its class in the attribute "class" and holds an
- * element per property that can be read and written; "null" is empty.
+ * "item" element per element, and so does "array", which names its class in the attribute
+ * "class"; "bean" names its class in the attribute "class" and holds an element per property
+ * that can be read and written; "null" is empty.
  */
 public class XmlSerializer {
 
@@ -76,6 +78,12 @@ public class XmlSerializer {
 			writer.writeAttribute(TYPE, "list");
 			for (Object item : (Collection<?>) value) {
 				write(writer, item, "item", null);
+			}
+		} else if (value.getClass().isArray()) {
+			writer.writeAttribute(TYPE, "array");
+			writer.writeAttribute("class", value.getClass().getName());
+			for (int i = 0; i < Array.getLength(value); i++) {
+				write(writer, Array.get(value, i), "item", null);
 			}
 		} else {
 			writer.writeAttribute(TYPE, "bean");
@@ -131,6 +139,13 @@ public class XmlSerializer {
 				list.add(read(item));
 			}
 			return list;
+		} else if ("array".equals(type)) {
+			List<Element> items = children(element);
+			Object array = Array.newInstance(ClassHelper.forName(element.getAttribute("class")).getComponentType(), items.size());
+			for (int i = 0; i < items.size(); i++) {
+				Array.set(array, i, read(items.get(i)));
+			}
+			return array;
 		} else if ("bean".equals(type)) {
 			return readBean(element);
 		}
