@@ -920,7 +920,7 @@ public class TuscanyModelHelper {
 			}
 
 			try {
-				MyModelResolverImpl modelResolver = new MyModelResolverImpl(applicationClassLoader);
+				MyModelResolverImpl modelResolver = new MyModelResolverImpl(applicationClassLoader, modelResolvers, modelFactories);
 				// URLClassLoader delegates to its parent first, so a class present in both
 				// applicationClassLoader and the contribution location is taken from
 				// applicationClassLoader.

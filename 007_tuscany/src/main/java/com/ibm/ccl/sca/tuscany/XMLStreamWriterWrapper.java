@@ -2,17 +2,23 @@ package com.ibm.ccl.sca.tuscany;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.xml.namespace.NamespaceContext;
+import javax.xml.namespace.QName;
 import javax.xml.stream.XMLOutputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamWriter;
 
+import org.apache.tuscany.sca.assembly.xml.Constants;
+
 /**
  * XMLStreamWriter writing UTF-8 to the output stream it is given, optionally
- * indenting nested elements. Closing it ends the writer but leaves the stream
- * open for its owner.
+ * indenting nested elements. The content of an SCA property element, the
+ * property's value, is written as it was read, with no indentation. Closing
+ * it ends the writer but leaves the stream open for its owner.
  */
 public class XMLStreamWriterWrapper implements XMLStreamWriter {
 
@@ -34,6 +40,16 @@ public class XMLStreamWriterWrapper implements XMLStreamWriter {
 	 * One entry per open element: whether it has child elements so far
 	 */
 	private final List<Boolean> open = new ArrayList<Boolean>();
+	/*
+	 * Depth of the open SCA property element, 0 when none is open
+	 */
+	private int valueDepth;
+	/*
+	 * Prefixes declared on the element last started ("" for the default
+	 * namespace): a property value's element may be given the same
+	 * declaration twice, which is written once
+	 */
+	private final Set<String> declared = new HashSet<String>();
 
 	public XMLStreamWriterWrapper(boolean indent) {
 		this.indent = indent;
@@ -51,19 +67,28 @@ public class XMLStreamWriterWrapper implements XMLStreamWriter {
 		this.writer = XMLOutputFactory.newInstance().createXMLStreamWriter(stream, ENCODING);
 		this.declareEncoding = declareEncoding;
 		this.open.clear();
+		this.valueDepth = 0;
 	}
 
 	/*
-	 * Starts a new line indented to the current depth before a child element,
-	 * and marks the parent as having children. The root element follows the
-	 * XML declaration directly.
+	 * Starts a new line indented to the current depth before a child element
+	 * outside property values, and marks the parent as having children. The
+	 * root element follows the XML declaration directly.
 	 */
 	private void beforeElement() throws XMLStreamException {
+		declared.clear();
 		if (!open.isEmpty()) {
 			open.set(open.size() - 1, Boolean.TRUE);
-			if (indent) {
+			if (indent && valueDepth == 0) {
 				newLine(open.size());
 			}
+		}
+	}
+
+	private void opened(String namespaceURI, String localName) {
+		open.add(Boolean.FALSE);
+		if (valueDepth == 0 && Constants.PROPERTY_QNAME.equals(new QName(namespaceURI, localName))) {
+			valueDepth = open.size();
 		}
 	}
 
@@ -84,13 +109,13 @@ public class XMLStreamWriterWrapper implements XMLStreamWriter {
 	public void writeStartElement(String namespaceURI, String localName) throws XMLStreamException {
 		beforeElement();
 		writer.writeStartElement(namespaceURI, localName);
-		open.add(Boolean.FALSE);
+		opened(namespaceURI, localName);
 	}
 
 	public void writeStartElement(String prefix, String localName, String namespaceURI) throws XMLStreamException {
 		beforeElement();
 		writer.writeStartElement(prefix, localName, namespaceURI);
-		open.add(Boolean.FALSE);
+		opened(namespaceURI, localName);
 	}
 
 	public void writeEmptyElement(String namespaceURI, String localName) throws XMLStreamException {
@@ -110,8 +135,11 @@ public class XMLStreamWriterWrapper implements XMLStreamWriter {
 
 	public void writeEndElement() throws XMLStreamException {
 		boolean hadChildren = !open.isEmpty() && open.remove(open.size() - 1).booleanValue();
-		if (indent && hadChildren) {
+		if (indent && hadChildren && valueDepth == 0) {
 			newLine(open.size());
+		}
+		if (open.size() < valueDepth) {
+			valueDepth = 0;
 		}
 		writer.writeEndElement();
 	}
@@ -148,11 +176,15 @@ public class XMLStreamWriterWrapper implements XMLStreamWriter {
 	}
 
 	public void writeNamespace(String prefix, String namespaceURI) throws XMLStreamException {
-		writer.writeNamespace(prefix, namespaceURI);
+		if (declared.add(prefix == null ? "" : prefix)) { //$NON-NLS-1$
+			writer.writeNamespace(prefix, namespaceURI);
+		}
 	}
 
 	public void writeDefaultNamespace(String namespaceURI) throws XMLStreamException {
-		writer.writeDefaultNamespace(namespaceURI);
+		if (declared.add("")) { //$NON-NLS-1$
+			writer.writeDefaultNamespace(namespaceURI);
+		}
 	}
 
 	public void writeComment(String data) throws XMLStreamException {

@@ -28,6 +28,8 @@ import org.apache.tuscany.sca.contribution.Contribution;
 import org.apache.tuscany.sca.contribution.namespace.DefaultNamespaceImportExportFactory;
 import org.apache.tuscany.sca.contribution.namespace.NamespaceExport;
 import org.apache.tuscany.sca.contribution.namespace.NamespaceImport;
+import org.apache.tuscany.sca.interfacedef.Interface;
+import org.apache.tuscany.sca.interfacedef.Operation;
 import org.apache.tuscany.sca.interfacedef.wsdl.WSDLDefinition;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
@@ -78,6 +80,21 @@ public class TuscanyModelHelperTest {
 		return project;
 	}
 
+	private static Composite composite(Contribution contribution, String uri) {
+		for (Artifact artifact : contribution.getArtifacts()) {
+			if (uri.equals(artifact.getURI())) {
+				return (Composite) artifact.getModel();
+			}
+		}
+		return null;
+	}
+
+	private String loadAndWrite(String location, String artifact, IFolder folder) throws Exception {
+		Composite composite = (Composite) helper.loadComposite(location, Arrays.asList(URI.create(artifact))).get(0);
+		assertTrue(helper.writeCompositeToFile(folder, composite).isOK());
+		return new String(Files.readAllBytes(new File(folder.getFile("Payment.composite").getLocationURI()).toPath()), "UTF-8");
+	}
+
 	@Test
 	public void loadsContributionFolderWithItsComposite() throws Exception {
 		File folder = temp.newFolder("calc");
@@ -85,12 +102,7 @@ public class TuscanyModelHelperTest {
 
 		Contribution contribution = helper.loadContribution(folder.toURI().toString(), "calc.composite");
 
-		Composite calc = null;
-		for (Artifact artifact : contribution.getArtifacts()) {
-			if ("calc.composite".equals(artifact.getURI())) {
-				calc = (Composite) artifact.getModel();
-			}
-		}
+		Composite calc = composite(contribution, "calc.composite");
 		assertEquals(new QName(SAMPLE, "Calc"), calc.getName());
 		assertEquals(Arrays.asList("CalcComponent", "AddComponent"), names(calc));
 		assertEquals("CalcService", calc.getServices().get(0).getName());
@@ -98,6 +110,22 @@ public class TuscanyModelHelperTest {
 		Component component = calc.getComponents().get(0);
 		assertEquals("Calc", component.getServices().get(0).getName());
 		assertEquals("adder", component.getReferences().get(0).getName());
+	}
+
+	@Test
+	public void wsdlInterfaceInLoadedContributionHasThePortTypesOperations() throws Exception {
+		File folder = temp.newFolder("payment");
+		copy("payment.wsdl", folder);
+		copy("payment.composite", folder);
+
+		Contribution contribution = helper.loadContribution(folder.toURI().toString(), "payment.composite");
+
+		Interface payments = composite(contribution, "payment.composite").getServices().get(0).getInterfaceContract().getInterface();
+		List<String> operations = new ArrayList<String>();
+		for (Operation operation : payments.getOperations()) {
+			operations.add(operation.getName());
+		}
+		assertEquals(Arrays.asList("pay", "refund"), operations);
 	}
 
 	@Test
@@ -145,6 +173,18 @@ public class TuscanyModelHelperTest {
 		assertEquals(new QName(SAMPLE, "Shop"), read.getName());
 		assertEquals(Arrays.asList("Cart", "Catalog"), names(read));
 		assertEquals("catalog", read.getComponents().get(0).getReferences().get(0).getName());
+	}
+
+	@Test
+	public void writingAWrittenCompositeAgainKeepsItAndItsPropertyValue() throws Exception {
+		File folder = temp.newFolder("written");
+		copy("payment.composite", folder);
+		IFolder written = project().getFolder("written");
+
+		String first = loadAndWrite(folder.toURI().toString(), "payment.composite", written);
+
+		assertTrue(first, first.contains("><street xmlns=\"http://www.osoa.org/xmlns/sca/1.0\">Main 1</street></property>"));
+		assertEquals(first, loadAndWrite(written.getLocationURI() + "/", "Payment.composite", written));
 	}
 
 	@Test
