@@ -1,7 +1,11 @@
 package webapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.allavan.sca.host.IServiceInvoker;
+import com.peldelia.ext.sca.client.SCAClientFactory;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,6 +17,7 @@ import java.util.Scanner;
 import org.apache.tuscany.sca.host.webapp.WebAppServletHost;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.ResourceCollection;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.After;
 import org.junit.Test;
@@ -27,11 +32,14 @@ public class WebApplicationTest {
 	private int port;
 
 	private WebAppContext start(String contextPathParameter) throws Exception {
+		return start(contextPathParameter, new WebAppContext("src/main/webapp", "/app"));
+	}
+
+	private WebAppContext start(String contextPathParameter, WebAppContext webApp) throws Exception {
 		server = new Server();
 		ServerConnector connector = new ServerConnector(server);
 		connector.setHost("localhost");
 		server.addConnector(connector);
-		WebAppContext webApp = new WebAppContext("src/main/webapp", "/app");
 		if (contextPathParameter != null) {
 			webApp.setInitParameter("contextPath", contextPathParameter);
 		}
@@ -75,6 +83,18 @@ public class WebApplicationTest {
 		// other requests pass the dispatcher
 		HttpURLConnection page = (HttpURLConnection) new URL("http://localhost:" + port + "/app/login.html").openConnection();
 		assertTrue(read(page.getInputStream()).contains("<h1>Login</h1>"));
+	}
+
+	@Test
+	public void bindingWsServiceOfTheApplicationAnswers() throws Exception {
+		// the application with test-classes/webapp beside it, whose folder calc is the contribution
+		WebAppContext webApp = new WebAppContext();
+		webApp.setContextPath("/app");
+		webApp.setBaseResource(new ResourceCollection(new String[] { "src/main/webapp", "target/test-classes/webapp" }));
+		webApp.setInitParameter("contributionRoot", "/calc");
+		start(null, webApp);
+		IServiceInvoker calc = SCAClientFactory.createWebServiceInvoker("http://localhost:" + port + "/app/Calc/CalcService?wsdl#wsdl.port(CalcService/CalcPort)");
+		assertArrayEquals(new Object[] { "a|b" }, calc.invoke("join", new Object[] { "a", "b" }));
 	}
 
 	private static String read(InputStream in) {

@@ -1,5 +1,7 @@
 package com.peldelia.sca.wsdl;
 
+import com.peldelia.asm1.ClassWriter;
+import com.peldelia.asm1.Constants;
 import com.peldelia.emf.core.process.TBusinessLogic;
 import com.peldelia.emf.core.process.TInputs;
 import com.peldelia.emf.core.process.TOutputs;
@@ -10,8 +12,6 @@ import com.peldelia.ext.sca.serialize.ComponentDataObjectType;
 import commonj.sdo.DataObject;
 
 import org.eclipse.emf.common.util.EList;
-import org.objectweb.asm.ClassWriter;
-import org.objectweb.asm.Constants;
 
 /**
  * Generates a Java interface at runtime, one abstract method per business logic.

@@ -3,8 +3,7 @@ package com.peldelia.sca.client.test;
 import org.osoa.sca.annotations.Remotable;
 
 /**
- * The web service the client tests call, described by client/Calc.wsdl. Its wrapper beans are in
- * the package jaxws.
+ * The web service the client tests call, served with binding.ws on this interface.
  */
 @Remotable
 public interface Calc {
