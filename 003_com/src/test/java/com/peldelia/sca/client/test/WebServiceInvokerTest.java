@@ -94,7 +94,7 @@ public class WebServiceInvokerTest {
 		assertEquals(1, range.length);
 		assertArrayEquals(new int[] { 2, 3, 4 }, (int[]) range[0]);
 
-		assertEquals(1, invoker.invoke("join", new Object[] { "a", null }).length);
+		assertArrayEquals(new Object[] { "a|" }, invoker.invoke("join", new Object[] { "a", null }));
 		assertTrue(logged(Level.WARNING, "Warning: [webservice=" + calc + ".join][param=arg1] is null."));
 		assertEquals(0, DataContextManager.current().getContextStack().size());
 	}
