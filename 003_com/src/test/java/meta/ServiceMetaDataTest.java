@@ -2,6 +2,7 @@ package meta;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -205,6 +206,25 @@ public class ServiceMetaDataTest {
         outerZip.close();
         String url = "archive:file:" + outer.getPath() + "!/lib/logic.jar!/logic/Svc.component";
         assertArrayEquals(new String[] {"add", "find"}, names(BizRetrieverFactory.getBizRetriever(url).getBizs()));
+        assertFalse(isOpen(outer));
+        try {
+            BizRetrieverFactory.getBizRetriever("archive:file:" + outer.getPath() + "!/lib/none.jar!/logic/Svc.component").getBizs();
+            fail();
+        } catch (java.io.IOException expected) {
+        }
+        assertFalse(isOpen(outer));
+    }
+
+    /**
+     * Whether this process holds the file open, read from the links of Linux's /proc/self/fd.
+     */
+    private static boolean isOpen(File file) throws java.io.IOException {
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            if (file.getCanonicalPath().equals(descriptor.getCanonicalPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String[] names(TBusinessLogic[] bizs) {

@@ -38,7 +38,7 @@ import org.xml.sax.InputSource;
 
 public class DefinitionFactoryTest {
 
-    private static final String URL = "http://localhost:8080/shop/Shop";
+    private static final String URL = "http://localhost:8080/café/Shop";
 
     @After
     public void noDebug() {
@@ -94,7 +94,7 @@ public class DefinitionFactoryTest {
         assertSame(definition, DefinitionFactory.createDefinition("Shop", "/Shop", Shop.class, URL, new DefaultDataObjectType()));
         System.setProperty("debug", "true");
         assertNotSame(definition, DefinitionFactory.createDefinition("Shop", "/Shop", Shop.class, URL, new DefaultDataObjectType()));
-        // each new definition's schema types are defined for SDO anew
+        // each new definition's schema types are defined for SDO anew, from the WSDL's UTF-8 text
         assertNotNull(commonj.sdo.helper.TypeHelper.INSTANCE.getType(namespace, "Order"));
     }
 

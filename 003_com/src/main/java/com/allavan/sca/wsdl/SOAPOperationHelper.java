@@ -30,6 +30,9 @@ public class SOAPOperationHelper {
 		WsdlOperationParser.parseWsdlOperation(ownerModule, wsdlLocation, serviceName);
 		List<OperationModel> models = WSDLOperationCache.getOperationModels(ownerModule, serviceName, portName);
 		Element bodyContent = getBodyElement(soapMessage);
+		if (bodyContent == null) {
+			return null;
+		}
 		String nameSpace = bodyContent.getNamespaceURI();
 		String soapNodeName = bodyContent.getLocalName();
 		if (models != null) {

@@ -80,6 +80,7 @@ public class ArchiveBizRetriever extends BizRetriever {
 		// a local path for ZipFile.
 		ZipEntry nestedZipEntry = zipFile.getEntry(entryName);
 		if (nestedZipEntry == null) {
+			zipFile.close();
 			throw new IOException("archive entry not found " + entryName);
 		}
 		final ZipFile finalZipFile = zipFile;
@@ -94,47 +95,51 @@ public class ArchiveBizRetriever extends BizRetriever {
 		};
 
 		List<TBusinessLogic> bizs = new ArrayList<TBusinessLogic>();
-		// Without an inner-entry segment nothing is scanned and an empty array is returned.
-		if (archiveSeparator > 0) {
-			String entry = null;
-			if (nextArchiveSeparator < 0) {
-				entry = urlString.substring(archiveSeparator + 2);
-			} else {
-				entry = urlString.substring(archiveSeparator + 2,
-						nextArchiveSeparator);
-			}
-			// The inner entry becomes a folder prefix, e.g. "com/foo.component" -> "com/foo/".
-			// Only names under it that end in "biz" are parsed.
-			entry = FilenameUtils.removeExtension(entry) + "/";
-			ZipInputStream zipInputStream = new ZipInputStream(inputStream);
-			// available() is 0 or 1 here, so a null entry is what ends the loop.
-			while (zipInputStream.available() >= 0) {
-				ZipEntry zipEntry = zipInputStream.getNextEntry();
-				if (zipEntry == null) {
-					break;
+		try {
+			// Without an inner-entry segment nothing is scanned and an empty array is returned.
+			if (archiveSeparator > 0) {
+				String entry = null;
+				if (nextArchiveSeparator < 0) {
+					entry = urlString.substring(archiveSeparator + 2);
+				} else {
+					entry = urlString.substring(archiveSeparator + 2,
+							nextArchiveSeparator);
 				}
+				// The inner entry becomes a folder prefix, e.g. "com/foo.component" -> "com/foo/".
+				// Only names under it that end in "biz" are parsed.
+				entry = FilenameUtils.removeExtension(entry) + "/";
+				ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+				// available() is 0 or 1 here, so a null entry is what ends the loop.
+				while (zipInputStream.available() >= 0) {
+					ZipEntry zipEntry = zipInputStream.getNextEntry();
+					if (zipEntry == null) {
+						break;
+					}
 
-				if (zipEntry != null && zipEntry.getName() != null) {
-					String name = zipEntry.getName();
-					if (name.startsWith(entry) && name.endsWith("biz")) {
-						// ZipInputStream limits reads to the current entry, so this reads exactly
-						// one .biz file.
-						byte[] bytes = IOUtils.toByteArray(zipInputStream);
-						ByteArrayInputStream in = new ByteArrayInputStream(
-								bytes);
-						// 文件名
-						String bizName = FilenameUtils.getBaseName(name);
-						TBusinessLogic biz = parseBiz(in);
-						// Only logic marked "public" is kept, and it is renamed to its file base
-						// name.
-						if (biz != null && biz.getExtAttribute1() != null
-								&& "public".equals(biz.getExtAttribute1())) {
-							biz.setName(bizName);
-							bizs.add(biz);
+					if (zipEntry != null && zipEntry.getName() != null) {
+						String name = zipEntry.getName();
+						if (name.startsWith(entry) && name.endsWith("biz")) {
+							// ZipInputStream limits reads to the current entry, so this reads exactly
+							// one .biz file.
+							byte[] bytes = IOUtils.toByteArray(zipInputStream);
+							ByteArrayInputStream in = new ByteArrayInputStream(
+									bytes);
+							// 文件名
+							String bizName = FilenameUtils.getBaseName(name);
+							TBusinessLogic biz = parseBiz(in);
+							// Only logic marked "public" is kept, and it is renamed to its file base
+							// name.
+							if (biz != null && biz.getExtAttribute1() != null
+									&& "public".equals(biz.getExtAttribute1())) {
+								biz.setName(bizName);
+								bizs.add(biz);
+							}
 						}
 					}
 				}
 			}
+		} finally {
+			inputStream.close();
 		}
 		return bizs.toArray(new TBusinessLogic[] {});
 	}

@@ -42,7 +42,12 @@ public class BeanSchemaGenerator {
 			serviceName = serviceName.substring(serviceName.lastIndexOf("/") + 1);
 		}
 		File f = new File(System.getProperty("java.io.tmpdir"), serviceName + ".xsd.wsdl");
-		out.output(doc, new FileOutputStream(f));
+		FileOutputStream stream = new FileOutputStream(f);
+		try {
+			out.output(doc, stream);
+		} finally {
+			stream.close();
+		}
 
 		Definition definition = null;
 

@@ -69,7 +69,7 @@ public class SchemaHelper {
 					.newInstance().newWSDLWriter();
 			Writer stringWriter = new StringWriter();
 			writer.writeWSDL(def, stringWriter);
-			ByteArrayInputStream bais = new ByteArrayInputStream(stringWriter.toString().getBytes());
+			ByteArrayInputStream bais = new ByteArrayInputStream(stringWriter.toString().getBytes("UTF-8"));
 			List<String> oldTypes = sdoTypes.get(serviceName);
 			Class clazz =  Class.forName("com.peldelia.data.sdo.impl.helper.TypeHelperImpl");
 			Method m = clazz.getMethod("removeTypes", List.class);

@@ -24,8 +24,8 @@ public class WebServiceContentCache {
 	public static void addWebServiceContent(String serviceName, String queryString, Object content) {
 		Map<String, Object> serviceContents = wsdlContents.get(serviceName);
 		if (serviceContents == null) {
-			serviceContents = new ConcurrentHashMap<String, Object>();
-			wsdlContents.put(serviceName, serviceContents);
+			wsdlContents.putIfAbsent(serviceName, new ConcurrentHashMap<String, Object>());
+			serviceContents = wsdlContents.get(serviceName);
 		}
 		serviceContents.put(queryString, content);
 	}

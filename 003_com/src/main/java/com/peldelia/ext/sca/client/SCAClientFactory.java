@@ -42,9 +42,12 @@ public class SCAClientFactory {
 		Class[] interfaces = new Class[] { IServiceInvoker.class };
 		InvocationHandler handler = new InvocationHandler() {
 
-			// Only args is read: args[0] is the operation name and args[1] holds the call
-			// arguments. The called Method is never checked.
+			// Object's own methods answer for the proxy; otherwise args[0] is the operation name
+			// and args[1] holds the call arguments.
 			public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+				if (method.getDeclaringClass() == Object.class) {
+					return "equals".equals(method.getName()) ? proxy == args[0] : method.invoke(this, args);
+				}
 
 				ServiceRuntimeContext context = (ServiceRuntimeContext) new ServiceRuntimeContext();
 				context.setServiceQName(wsdlElement);
@@ -176,6 +179,9 @@ public class SCAClientFactory {
 		InvocationHandler handler = new InvocationHandler() {
 
 			public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+				if (method.getDeclaringClass() == Object.class) {
+					return "equals".equals(method.getName()) ? proxy == args[0] : method.invoke(this, args);
+				}
 
 				ServiceRuntimeContext context = (ServiceRuntimeContext) new ServiceRuntimeContext();
 				context.setServiceQName(wsdlElement);

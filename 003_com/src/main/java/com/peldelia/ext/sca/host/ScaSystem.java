@@ -58,6 +58,7 @@ public class ScaSystem {
 		if (this.domain == null && authorized) {
 			ClassLoader cls = ScaSystem.class.getClassLoader();
 			this.domain = new EOSSCADomain(cls, this.domainURL);
+			this.isStarted = true;
 			try {
 				this.domain.start();
 

@@ -74,7 +74,7 @@ public class SCAWebServiceServletListener implements ServletContextListener {
 				}				
 			});
 		} catch (ServletException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		logger.info("initContextPath: " + contextPath);
     }

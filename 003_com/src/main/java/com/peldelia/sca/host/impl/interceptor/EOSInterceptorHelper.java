@@ -27,7 +27,7 @@ public class EOSInterceptorHelper {
 	 * lines and lines starting with "#" are skipped. On a read error the names read so far are
 	 * kept and the error is logged.
 	 */
-	public static List<String> getInterceptors(){
+	public static synchronized List<String> getInterceptors(){
 		if (names != null) {
 			return names;
 		}
