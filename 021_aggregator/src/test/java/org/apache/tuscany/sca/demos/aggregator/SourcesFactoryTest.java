@@ -1,6 +1,8 @@
 package org.apache.tuscany.sca.demos.aggregator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import commonj.sdo.DataObject;
 import commonj.sdo.helper.HelperContext;
@@ -60,5 +62,17 @@ public class SourcesFactoryTest {
         SourceType mailBack = (SourceType) configBack.getSource().get(0);
         assertEquals("localhost", mailBack.getPopServer());
         assertEquals("alice", mailBack.getPopUsername());
+    }
+
+    @Test
+    public void parmIsContainedAndMovesBetweenRequests() {
+        SourceType source = TypesFactory.INSTANCE.createSourceType();
+        addAlertSource first = SourcesFactory.INSTANCE.createaddAlertSource();
+        first.setParm(source);
+        assertSame(first, ((DataObject) source).getContainer());
+        addAlertSource second = SourcesFactory.INSTANCE.createaddAlertSource();
+        second.setParm(source);
+        assertSame(second, ((DataObject) source).getContainer());
+        assertNull(first.getParm());
     }
 }

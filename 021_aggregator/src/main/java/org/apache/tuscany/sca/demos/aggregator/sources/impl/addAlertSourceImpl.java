@@ -83,9 +83,42 @@ public class addAlertSourceImpl extends DataObjectBase implements addAlertSource
 	 * @see #getParm()
 	 */
 	public void setParm(SourceType newParm) {
-		// This is a plain field assignment. The caller's object is stored as is, and nothing is
-		// notified.
+		// The old value is detached and the new one attached, which also removes it from any
+		// container it had, before the field is assigned.
+		if (newParm != parm) {
+			ChangeContext changeContext = null;
+			if (parm != null)
+				changeContext = inverseRemove(parm, this, OPPOSITE_FEATURE_BASE - PARM, null, changeContext);
+			if (newParm != null)
+				changeContext = inverseAdd(newParm, this, OPPOSITE_FEATURE_BASE - PARM, null, changeContext);
+			changeContext = basicSetParm(newParm, changeContext);
+			if (changeContext != null)
+				dispatch(changeContext);
+		}
+	}
+
+	/**
+	 * Only assigns the field and queues a notification; the containment on the other end is left to
+	 * the caller.
+	 */
+	public ChangeContext basicSetParm(SourceType newParm, ChangeContext changeContext) {
+		SourceType oldParm = parm;
 		parm = newParm;
+		if (isNotifying())
+			changeContext = addNotification(this, 1, PARM, oldParm, newParm, changeContext);
+		return changeContext;
+	}
+
+	/**
+	 * Called from the other end when the value is moved to another container; clears the field
+	 * without calling back.
+	 */
+	public ChangeContext inverseRemove(Object otherEnd, int propertyIndex, ChangeContext changeContext) {
+		switch (propertyIndex) {
+			case PARM:
+				return basicSetParm(null, changeContext);
+		}
+		return super.inverseRemove(otherEnd, propertyIndex, changeContext);
 	}
 
 	/**

@@ -83,9 +83,42 @@ public class getAlertSourcesResponseImpl extends DataObjectBase implements getAl
 	 * @see #getParm()
 	 */
 	public void setParm(ConfigType newParm) {
-		// The reference is assigned directly. The ConfigType is not copied and no notification is
-		// sent.
+		// The old value is detached and the new one attached, which also removes it from any
+		// container it had, before the field is assigned. The ConfigType is not copied.
+		if (newParm != parm) {
+			ChangeContext changeContext = null;
+			if (parm != null)
+				changeContext = inverseRemove(parm, this, OPPOSITE_FEATURE_BASE - PARM, null, changeContext);
+			if (newParm != null)
+				changeContext = inverseAdd(newParm, this, OPPOSITE_FEATURE_BASE - PARM, null, changeContext);
+			changeContext = basicSetParm(newParm, changeContext);
+			if (changeContext != null)
+				dispatch(changeContext);
+		}
+	}
+
+	/**
+	 * Only assigns the field and queues a notification; the containment on the other end is left to
+	 * the caller.
+	 */
+	public ChangeContext basicSetParm(ConfigType newParm, ChangeContext changeContext) {
+		ConfigType oldParm = parm;
 		parm = newParm;
+		if (isNotifying())
+			changeContext = addNotification(this, 1, PARM, oldParm, newParm, changeContext);
+		return changeContext;
+	}
+
+	/**
+	 * Called from the other end when the value is moved to another container; clears the field
+	 * without calling back.
+	 */
+	public ChangeContext inverseRemove(Object otherEnd, int propertyIndex, ChangeContext changeContext) {
+		switch (propertyIndex) {
+			case PARM:
+				return basicSetParm(null, changeContext);
+		}
+		return super.inverseRemove(otherEnd, propertyIndex, changeContext);
 	}
 
 	/**
