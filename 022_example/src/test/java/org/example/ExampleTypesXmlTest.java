@@ -24,6 +24,8 @@ import org.example.quote.QuoteResponse;
 import org.example.quote.impl.QuoteFactoryImpl;
 import org.junit.Test;
 
+import commonj.sdo.ChangeSummary;
+import commonj.sdo.DataGraph;
 import commonj.sdo.DataObject;
 import commonj.sdo.helper.HelperContext;
 
@@ -109,5 +111,21 @@ public class ExampleTypesXmlTest {
                 assertEquals("Scope can not be null", expected.getMessage());
             }
         }
+    }
+
+    @Test
+    public void unsettingAContainedReferenceIsLoggedAsSetBefore() {
+        PriceQuote quote = PriceFactory.INSTANCE.createPriceQuote();
+        quote.setShipAddress(PriceFactory.INSTANCE.createShipAddress());
+        quote.setPriceRequests(PriceFactory.INSTANCE.createPriceRequests());
+        DataGraph graph = SDOUtil.createDataGraph();
+        SDOUtil.setRootObject(graph, (DataObject) quote);
+        ChangeSummary changes = graph.getChangeSummary();
+        changes.beginLogging();
+        quote.unsetShipAddress();
+        quote.unsetPriceRequests();
+        DataObject root = (DataObject) quote;
+        assertTrue(changes.getOldValue(root, root.getInstanceProperty("shipAddress")).isSet());
+        assertTrue(changes.getOldValue(root, root.getInstanceProperty("priceRequests")).isSet());
     }
 }

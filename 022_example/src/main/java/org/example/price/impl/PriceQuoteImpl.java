@@ -287,7 +287,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         if (isNotifying())
         {
-            addNotification(this, 2, PriceQuoteImpl.SHIP_ADDRESS, oldShipAddress, null, !oldShipAddress_set_, msgs);
+            addNotification(this, 2, PriceQuoteImpl.SHIP_ADDRESS, oldShipAddress, null, oldShipAddress_set_, msgs);
         }
         return msgs;
     }
@@ -374,7 +374,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         if (isNotifying())
         {
-            addNotification(this, 2, PriceQuoteImpl.PRICE_REQUESTS, oldPriceRequests, null, !oldPriceRequests_set_, msgs);
+            addNotification(this, 2, PriceQuoteImpl.PRICE_REQUESTS, oldPriceRequests, null, oldPriceRequests_set_, msgs);
         }
         return msgs;
     }
