@@ -250,11 +250,12 @@ public class TuscanyModelHelper {
 		runtimeClassLoader = SCADomain.class.getClassLoader();
 
 		try {
-			// A failure in setup is printed and not rethrown, so the instance is still created.
-			// Every field assigned after the failing step stays null.
+			// A failure in setup is printed and rethrown as IllegalStateException, so no instance
+			// is created and getInstance tries again on its next call.
 			setup(runtimeClassLoader);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -845,10 +846,9 @@ public class TuscanyModelHelper {
 
 			reader = inputFactory.createXMLStreamReader(stream);
 
-			// next() takes a single step from START_DOCUMENT. The root element must therefore be
-			// the first event; a comment or processing instruction before it would become the
-			// current event instead. staxProcessor.read dispatches on the current element's name.
-			reader.next();
+			// nextTag skips the prolog, whitespace, comments and processing instructions to reach
+			// the root start element. staxProcessor.read dispatches on the current element's name.
+			reader.nextTag();
 
 			// The cast throws ClassCastException when the root element is read into anything other
 			// than ContributionMetadata.

@@ -31,6 +31,7 @@ import org.apache.tuscany.sca.contribution.namespace.NamespaceImport;
 import org.apache.tuscany.sca.interfacedef.Interface;
 import org.apache.tuscany.sca.interfacedef.Operation;
 import org.apache.tuscany.sca.interfacedef.wsdl.WSDLDefinition;
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
@@ -208,6 +209,18 @@ public class TuscanyModelHelperTest {
 		assertEquals(new QName(SAMPLE, "Shop"), read.getDeployables().get(0).getName());
 		assertEquals("http://sample/catalog", ((NamespaceImport) read.getImports().get(0)).getNamespace());
 		assertEquals(SAMPLE, ((NamespaceExport) read.getExports().get(0)).getNamespace());
+	}
+
+	@Test
+	public void contributionMetadataWithACommentBeforeTheRootIsLoaded() throws Exception {
+		IFile file = project().getFile("sca-contribution.xml");
+		file.create(new ByteArrayInputStream(("<!-- deployables -->"
+				+ "<contribution xmlns='http://www.osoa.org/xmlns/sca/1.0' xmlns:s='http://sample'>"
+				+ "<deployable composite='s:Shop'/></contribution>").getBytes("UTF-8")), true, null);
+
+		Contribution read = helper.loadContribution(file);
+
+		assertEquals(new QName(SAMPLE, "Shop"), read.getDeployables().get(0).getName());
 	}
 
 	@Test
