@@ -144,7 +144,7 @@ public class provideAvailQuoteResponseImpl extends DataObjectBase implements pro
         provideAvailQuoteReturn_set_ = false;
         if( isNotifying() )
         {
-        	addNotification( this, 2, PROVIDE_AVAIL_QUOTE_RETURN, oldProvideAvailQuoteReturn, null, !oldProvideAvailQuoteReturn_set_, changeContext );
+        	addNotification( this, 2, PROVIDE_AVAIL_QUOTE_RETURN, oldProvideAvailQuoteReturn, null, oldProvideAvailQuoteReturn_set_, changeContext );
         }
         return changeContext;
    	}
