@@ -8,10 +8,14 @@ public class ZipCodeClient {
         System.out.println("Please wait...");
         // Building the domain takes a while, hence the wait notice.
         SCADomain domain = SCADomain.newInstance("ZipCode.composite");
-        // Name must match a component declared in ZipCode.composite.
-        ZipCodeService zipService = domain.getService(ZipCodeService.class,
-                "ZipCodeService");
-        String result = zipService.lookup("94555");
-        System.out.println(result);
+        try {
+            // Name must match a component declared in ZipCode.composite.
+            ZipCodeService zipService = domain.getService(ZipCodeService.class,
+                    "ZipCodeService");
+            String result = zipService.lookup("94555");
+            System.out.println(result);
+        } finally {
+            domain.close();
+        }
     }
 }
