@@ -22,6 +22,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.After;
@@ -62,7 +63,8 @@ public class SDOWarningWindowTest {
 		panel.setInitializationData(installer);
 		panel.createControl(shell);
 		assertTrue(panel.isPageComplete());
-		return panel.getControl() == null ? null : (StyledText) ((Composite) panel.getControl()).getChildren()[0];
+		Control[] children = ((Composite) panel.getControl()).getChildren();
+		return children.length == 0 ? null : (StyledText) children[0];
 	}
 
 	private static boolean bold(StyledText text, String part) {
@@ -103,9 +105,7 @@ public class SDOWarningWindowTest {
 	}
 
 	@Test
-	public void panelWithoutJobsCompletesWithoutControl() {
-		SDOAddWarning panel = new SDOAddWarning();
-		assertNull(create(panel, (IAgentJob[]) null));
-		assertNull(panel.getControl());
+	public void panelWithoutJobsCompletesWithAnEmptyControl() {
+		assertNull(create(new SDOAddWarning(), (IAgentJob[]) null));
 	}
 }

@@ -160,12 +160,13 @@ public class SDOAddWarning extends CustomPanel {
 	    }
 	    catch(Exception e)
 	    {
-		    // On any failure, including a missing adapter, the panel logs, marks itself complete
-		    // so the wizard can go on, and returns without calling setControl.
+		    // On any failure, including a missing adapter, the panel logs, sets its control and
+		    // marks itself complete so the wizard can go on.
 		    Logger.getGlobalLogger().warning(this.getClass() +
 		    		"Exception in SDO warning panel, this panel is simply a warning message about the affect of Adding SDO to SCA");
 		    Logger.getGlobalLogger().warning(this.getClass() +
 		    		Messages.bind(Messages.sdoWarning_modify_detailed_description_installing_message,Messages.sdo_SDO));
+		    setControl(inner);
 		    setPageComplete(true);
 	    	return;
 	    }
