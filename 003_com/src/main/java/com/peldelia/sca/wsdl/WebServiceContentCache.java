@@ -24,8 +24,11 @@ public class WebServiceContentCache {
 	public static void addWebServiceContent(String serviceName, String queryString, Object content) {
 		Map<String, Object> serviceContents = wsdlContents.get(serviceName);
 		if (serviceContents == null) {
-			wsdlContents.putIfAbsent(serviceName, new ConcurrentHashMap<String, Object>());
-			serviceContents = wsdlContents.get(serviceName);
+			serviceContents = new ConcurrentHashMap<String, Object>();
+			Map<String, Object> existing = wsdlContents.putIfAbsent(serviceName, serviceContents);
+			if (existing != null) {
+				serviceContents = existing;
+			}
 		}
 		serviceContents.put(queryString, content);
 	}

@@ -160,15 +160,12 @@ public class SDOAddWarning extends CustomPanel {
 	    }
 	    catch(Exception e)
 	    {
-		    // On any failure, including a missing adapter, the panel logs, sets its control and
-		    // marks itself complete so the wizard can go on.
+		    // On any failure, including a missing adapter, the panel logs and goes on to set its
+		    // control and mark itself complete, so the wizard can go on.
 		    Logger.getGlobalLogger().warning(this.getClass() +
 		    		"Exception in SDO warning panel, this panel is simply a warning message about the affect of Adding SDO to SCA");
 		    Logger.getGlobalLogger().warning(this.getClass() +
 		    		Messages.bind(Messages.sdoWarning_modify_detailed_description_installing_message,Messages.sdo_SDO));
-		    setControl(inner);
-		    setPageComplete(true);
-	    	return;
 	    }
 
 

@@ -159,9 +159,6 @@ public class SDORemoveWarning extends CustomPanel {
 		}catch (Exception e){
 			Logger.getGlobalLogger().warning(this.getClass() + " Exception in SDO warning panel, this panel is simply a warning message about the affect of Removing SDO from SCA");
 			Logger.getGlobalLogger().warning(this.getClass() + Messages.bind(Messages.sdoWarning_modify_detailed_description_removing_message, Messages.sdo_SDO));
-			setControl(client);
-			setPageComplete(true);
-			return;
 		}
 		
 		setControl(client);
