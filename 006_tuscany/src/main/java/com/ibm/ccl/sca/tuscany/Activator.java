@@ -135,7 +135,7 @@ public class Activator extends AbstractUIPlugin {
     class ModuleActivatorExtensionRegistryReader extends BaseRegistryReader {
 
         protected static final String EXTENSION_POINT_ID = "moduleActivator"; //$NON-NLS-1$
-        protected static final String ELEMENT_CONTENT_GENERATOR = "moduleActivator"; //$NON-NLS-1$
+        protected static final String ELEMENT_MODULE_ACTIVATOR = "moduleActivator"; //$NON-NLS-1$
 
         protected ModuleActivatorExtensionRegistry registry;
 
@@ -164,7 +164,7 @@ public class Activator extends AbstractUIPlugin {
         protected void readElement(IConfigurationElement element) {
             // The element name and the extension point id share the value "moduleActivator" but
             // are checked separately. Elements with any other name are skipped.
-            if (element.getName().equals(ELEMENT_CONTENT_GENERATOR)) {
+            if (element.getName().equals(ELEMENT_MODULE_ACTIVATOR)) {
                 ModuleActivatorExtension moduleActivatorExtension = new ModuleActivatorExtension(element);
                 registry.add(moduleActivatorExtension);
             }
