@@ -329,12 +329,12 @@ public class TuscanyModelHelper {
 		// The validating factory wraps xmlInputFactory. Registering it at 325 is what lets the
 		// later getFactory(ValidatingXMLInputFactory.class) lookups find it, so those lookups must
 		// run after that line.
-		DefaultValidatingXMLInputFactory factory = new DefaultValidatingXMLInputFactory(this.xmlInputFactory,
+		DefaultValidatingXMLInputFactory validatingFactory = new DefaultValidatingXMLInputFactory(this.xmlInputFactory,
 				validationSchemaExtPt, null);
 		xmlOutputFactory = new XMLOutputFactoryImpl();
 
 		factories.addFactory(xmlInputFactory);
-		factories.addFactory(factory);
+		factories.addFactory(validatingFactory);
 		factories.addFactory(xmlOutputFactory);
 
 		/*
