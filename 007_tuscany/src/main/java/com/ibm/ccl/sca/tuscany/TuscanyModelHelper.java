@@ -326,7 +326,7 @@ public class TuscanyModelHelper {
 		 */
 		DefaultValidationSchemaExtensionPoint validationSchemaExtPt = new DefaultValidationSchemaExtensionPoint();
 		validationSchemaExtPt.addSchema(schemaString);
-		// The validating factory wraps xmlInputFactory. Registering it at 325 is what lets the
+		// The validating factory wraps xmlInputFactory. Registering it below is what lets the
 		// later getFactory(ValidatingXMLInputFactory.class) lookups find it, so those lookups must
 		// run after that line.
 		DefaultValidatingXMLInputFactory validatingFactory = new DefaultValidatingXMLInputFactory(this.xmlInputFactory,
