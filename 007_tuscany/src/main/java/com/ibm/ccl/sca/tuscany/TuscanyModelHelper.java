@@ -122,6 +122,7 @@ import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.IStatus;
@@ -1085,7 +1086,7 @@ public class TuscanyModelHelper {
 					}
 					// The file was written through java.io, outside the workspace. Refreshing to
 					// depth one, the direct children, lets the workspace see it.
-					container.refreshLocal(1, null);
+					container.refreshLocal(IResource.DEPTH_ONE, null);
 				}
 			}
 
