@@ -928,7 +928,7 @@ public class TuscanyModelHelper {
 				modelResolver.setBaseLocationURLClassLoader(new URLClassLoader(new URL[] { contributionURL },
 						applicationClassLoader));
 				String contributionURI = FileHelper.getName(contributionURL.getPath());
-				contribution = ((ContributionService) contributionServiceImpl).contribute(contributionURI,
+				contribution = contributionServiceImpl.contribute(contributionURI,
 						contributionURL, modelResolver, false);
 			} catch (ContributionException e) {
 				throw new ServiceRuntimeException(e);
