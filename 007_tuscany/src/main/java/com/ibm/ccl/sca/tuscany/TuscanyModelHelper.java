@@ -525,8 +525,7 @@ public class TuscanyModelHelper {
 	 * @return
 	 */
 	public Contribution createContribution() {
-		Contribution contribution = contributionFactory.createContribution();
-		return contribution;
+		return contributionFactory.createContribution();
 	}
 	
 	/**
@@ -1314,8 +1313,7 @@ public class TuscanyModelHelper {
 	 */
 	public IStatus writeContributionToFile(IContainer folder, String filename, Contribution contribution) {
 
-		IStatus created;
-		created = makeFolders(folder);
+		IStatus created = makeFolders(folder);
 		if (created != Status.OK_STATUS) {
 			return created;
 		}
