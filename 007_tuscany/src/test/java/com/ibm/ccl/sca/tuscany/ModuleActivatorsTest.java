@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import com.ibm.ccl.sca.tuscany.extension.ModuleActivatorExtension;
 
 /**
- * Job 2, behind the licence: the moduleActivator extensions (the test
+ * Behind the licence: the moduleActivator extensions (the test
  * fragment contributes one moduleActivator element and one element of another
  * name) are read once and started on each helper's registry.
  */

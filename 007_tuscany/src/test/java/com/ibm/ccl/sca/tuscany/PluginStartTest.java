@@ -9,7 +9,7 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleException;
 
 /**
- * Job 1: Equinox starts the plug-in, whose licence request is refused.
+ * Equinox starts the plug-in, whose licence request is refused.
  */
 public class PluginStartTest {
 

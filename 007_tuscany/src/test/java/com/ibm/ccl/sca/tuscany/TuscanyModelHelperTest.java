@@ -43,7 +43,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 
 /**
- * Jobs 3 to 5, behind the licence: loading contributions, writing created
+ * Behind the licence: loading contributions, writing created
  * models into a workspace project, peeking composite names and reading WSDL.
  */
 @RunWith(InEquinox.class)
