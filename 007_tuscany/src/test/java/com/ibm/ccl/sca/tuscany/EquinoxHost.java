@@ -18,6 +18,7 @@ import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.BundleException;
+import org.osgi.framework.Constants;
 import org.osgi.framework.wiring.FrameworkWiring;
 
 /**
@@ -101,7 +102,7 @@ public final class EquinoxHost {
 		if (withTests) {
 			install(TESTS, found.get(TESTS));
 		}
-		context.getBundle(0).adapt(FrameworkWiring.class).resolveBundles(null);
+		context.getBundle(Constants.SYSTEM_BUNDLE_ID).adapt(FrameworkWiring.class).resolveBundles(null);
 		for (Map.Entry<String, Bundle> entry : installed.entrySet()) {
 			Bundle bundle = entry.getValue();
 			if (bundle.getState() == Bundle.INSTALLED) {
