@@ -122,6 +122,7 @@ import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.IStatus;
@@ -326,15 +327,15 @@ public class TuscanyModelHelper {
 		 */
 		DefaultValidationSchemaExtensionPoint validationSchemaExtPt = new DefaultValidationSchemaExtensionPoint();
 		validationSchemaExtPt.addSchema(schemaString);
-		// The validating factory wraps xmlInputFactory. Registering it at 325 is what lets the
+		// The validating factory wraps xmlInputFactory. Registering it below is what lets the
 		// later getFactory(ValidatingXMLInputFactory.class) lookups find it, so those lookups must
 		// run after that line.
-		DefaultValidatingXMLInputFactory factory = new DefaultValidatingXMLInputFactory(this.xmlInputFactory,
+		DefaultValidatingXMLInputFactory validatingFactory = new DefaultValidatingXMLInputFactory(this.xmlInputFactory,
 				validationSchemaExtPt, null);
 		xmlOutputFactory = new XMLOutputFactoryImpl();
 
 		factories.addFactory(xmlInputFactory);
-		factories.addFactory(factory);
+		factories.addFactory(validatingFactory);
 		factories.addFactory(xmlOutputFactory);
 
 		/*
@@ -524,8 +525,7 @@ public class TuscanyModelHelper {
 	 * @return
 	 */
 	public Contribution createContribution() {
-		Contribution contribution = contributionFactory.createContribution();
-		return contribution;
+		return contributionFactory.createContribution();
 	}
 	
 	/**
@@ -927,7 +927,7 @@ public class TuscanyModelHelper {
 				modelResolver.setBaseLocationURLClassLoader(new URLClassLoader(new URL[] { contributionURL },
 						applicationClassLoader));
 				String contributionURI = FileHelper.getName(contributionURL.getPath());
-				contribution = ((ContributionService) contributionServiceImpl).contribute(contributionURI,
+				contribution = contributionServiceImpl.contribute(contributionURI,
 						contributionURL, modelResolver, false);
 			} catch (ContributionException e) {
 				throw new ServiceRuntimeException(e);
@@ -1085,7 +1085,7 @@ public class TuscanyModelHelper {
 					}
 					// The file was written through java.io, outside the workspace. Refreshing to
 					// depth one, the direct children, lets the workspace see it.
-					container.refreshLocal(1, null);
+					container.refreshLocal(IResource.DEPTH_ONE, null);
 				}
 			}
 
@@ -1313,8 +1313,7 @@ public class TuscanyModelHelper {
 	 */
 	public IStatus writeContributionToFile(IContainer folder, String filename, Contribution contribution) {
 
-		IStatus created;
-		created = makeFolders(folder);
+		IStatus created = makeFolders(folder);
 		if (created != Status.OK_STATUS) {
 			return created;
 		}
