@@ -18,7 +18,7 @@ public class AccountFactoryImpl extends EFactoryImpl implements AccountFactory {
     // Returns the factory already registered for the namespace URI, otherwise a new one.
     public static AccountFactory init() {
         try {
-            AccountFactory theAccountFactory = (AccountFactory) EPackage.Registry.INSTANCE.getEFactory("http://www.valvavex.com/account");
+            AccountFactory theAccountFactory = (AccountFactory) EPackage.Registry.INSTANCE.getEFactory(AccountPackageImpl.eNS_URI);
             if (theAccountFactory != null) {
                 return theAccountFactory;
             }

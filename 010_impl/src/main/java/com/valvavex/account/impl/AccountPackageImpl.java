@@ -17,9 +17,7 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
 public class AccountPackageImpl extends EPackageImpl {
 
     /**
-     * eNAME, eNS_URI and eNS_PREFIX repeat the literals passed to the constructor, the registry
-     * lookups, setName, setNsPrefix, setNsURI and createResource. A change has to be made in every
-     * one of those places.
+     * eNAME, eNS_URI and eNS_PREFIX are the package's name, namespace URI and namespace prefix.
      */
     public static final String eNAME = "account";
     public static final String eNS_URI = "http://www.valvavex.com/account";
@@ -164,7 +162,7 @@ public class AccountPackageImpl extends EPackageImpl {
     private AccountPackageImpl() {
         // AccountFactory.INSTANCE must be an EFactory. Otherwise this cast fails, and the package
         // class cannot finish initializing.
-        super("http://www.valvavex.com/account", (EFactory) AccountFactory.INSTANCE);
+        super(eNS_URI, (EFactory) AccountFactory.INSTANCE);
         accountReportEClass = null;
         accountSummaryEClass = null;
         createAccountEClass = null;
@@ -190,11 +188,11 @@ public class AccountPackageImpl extends EPackageImpl {
     public static AccountPackageImpl init() {
         // Once a package has been built, later calls return whatever the registry holds under the
         // namespace URI, cast to this class.
-        if (isInited) return (AccountPackageImpl) EPackage.Registry.INSTANCE.getEPackage("http://www.valvavex.com/account");
+        if (isInited) return (AccountPackageImpl) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
         // An AccountPackageImpl already registered under the namespace URI is reused. If something
         // else is registered there, or nothing is, a new instance is built, and its EPackageImpl
         // constructor registers it under that URI.
-        AccountPackageImpl theAccountPackageImpl = (AccountPackageImpl) ((EPackage.Registry.INSTANCE.getEPackage("http://www.valvavex.com/account") instanceof AccountPackageImpl) ? EPackage.Registry.INSTANCE.getEPackage("http://www.valvavex.com/account") : ((EPackage) (new AccountPackageImpl())));
+        AccountPackageImpl theAccountPackageImpl = (AccountPackageImpl) ((EPackage.Registry.INSTANCE.getEPackage(eNS_URI) instanceof AccountPackageImpl) ? EPackage.Registry.INSTANCE.getEPackage(eNS_URI) : ((EPackage) (new AccountPackageImpl())));
         // The flag is raised before any contents are built, so a call to init() that re-enters
         // while the SDO packages below are loading gets the registered instance back at the first
         // line instead of constructing a second package.
@@ -643,13 +641,13 @@ public class AccountPackageImpl extends EPackageImpl {
         // annotation a second time.
         if (isInitialized) return;
         isInitialized = true;
-        setName("account");
-        setNsPrefix("account");
-        setNsURI("http://www.valvavex.com/account");
+        setName(eNAME);
+        setNsPrefix(eNS_PREFIX);
+        setNsURI(eNS_URI);
         // The SDO data types used below (String, Float, Boolean, Int, DateTime) come from the
         // package registered under "commonj.sdo". init() makes sure it is loaded first, and this
         // cast fails if a different kind of package is registered there.
-        org.apache.tuscany.sdo.model.impl.ModelPackageImpl theModelPackageImpl = (org.apache.tuscany.sdo.model.impl.ModelPackageImpl)EPackage.Registry.INSTANCE.getEPackage("commonj.sdo");
+        org.apache.tuscany.sdo.model.impl.ModelPackageImpl theModelPackageImpl = (org.apache.tuscany.sdo.model.impl.ModelPackageImpl)EPackage.Registry.INSTANCE.getEPackage(org.apache.tuscany.sdo.model.impl.ModelPackageImpl.eNS_URI);
         initEClass(accountReportEClass, com.valvavex.account.AccountReport.class, "AccountReport", false, false, true);
         // An upper bound of -1 means unbounded, and a lower bound of 1 means a report must hold at
         // least one account summary; the stock summaries below follow the same rule. The fourth
@@ -763,7 +761,7 @@ public class AccountPackageImpl extends EPackageImpl {
         initEAttribute(getwithdrawResponse_Balance(), theModelPackageImpl.getFloat(), "balance", null, 1, 1, com.valvavex.account.withdrawResponse.class, false, false, true, false, false, false, false, true);
         // This places the package in a resource whose URI is the namespace URI, so its classes and
         // features can be found and referenced through that URI.
-        createResource("http://www.valvavex.com/account");
+        createResource(eNS_URI);
         // Annotations come last because they attach to classes and features that must already
         // exist.
         createExtendedMetaDataAnnotations();
