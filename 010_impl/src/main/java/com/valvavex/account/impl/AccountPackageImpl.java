@@ -4,7 +4,6 @@ import com.valvavex.account.AccountFactory;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
@@ -160,9 +159,7 @@ public class AccountPackageImpl extends EPackageImpl {
      * feature getter throws a NullPointerException.
      */
     private AccountPackageImpl() {
-        // AccountFactory.INSTANCE must be an EFactory. Otherwise this cast fails, and the package
-        // class cannot finish initializing.
-        super(eNS_URI, (EFactory) AccountFactory.INSTANCE);
+        super(eNS_URI, AccountFactory.INSTANCE);
         accountReportEClass = null;
         accountSummaryEClass = null;
         createAccountEClass = null;
@@ -192,7 +189,7 @@ public class AccountPackageImpl extends EPackageImpl {
         // An AccountPackageImpl already registered under the namespace URI is reused. If something
         // else is registered there, or nothing is, a new instance is built, and its EPackageImpl
         // constructor registers it under that URI.
-        AccountPackageImpl theAccountPackageImpl = (AccountPackageImpl) ((EPackage.Registry.INSTANCE.getEPackage(eNS_URI) instanceof AccountPackageImpl) ? EPackage.Registry.INSTANCE.getEPackage(eNS_URI) : ((EPackage) (new AccountPackageImpl())));
+        AccountPackageImpl theAccountPackageImpl = (AccountPackageImpl) ((EPackage.Registry.INSTANCE.getEPackage(eNS_URI) instanceof AccountPackageImpl) ? EPackage.Registry.INSTANCE.getEPackage(eNS_URI) : new AccountPackageImpl());
         // The flag is raised before any contents are built, so a call to init() that re-enters
         // while the SDO packages below are loading gets the registered instance back at the first
         // line instead of constructing a second package.
