@@ -138,18 +138,18 @@ public class SDOAddWarning extends CustomPanel {
 				             styleRange.fontStyle = SWT.BOLD;
 				             text.setStyleRange(styleRange);
 
-					        StyleRange styleRange1 = new StyleRange();
+					        StyleRange titleStyleRange = new StyleRange();
 					        // The title's bold range starts after the first two parts. For
 					        // example, an 11-character prefix plus a 120-character bound
 					        // description puts the start at 131. This must repeat the same bind as
 					        // setText, or the bold range shifts.
-					        styleRange1.start = (Messages.sdoWarning_attention+
+					        titleStyleRange.start = (Messages.sdoWarning_attention+
 						    			Messages.bind(Messages.sdoWarning_modify_detailed_description,
 						    			new Object [] { Messages.sdo_SCA_product_name, 
 											            Messages.sdo_SDO })).length();
-					        styleRange1.length = Messages.bind(Messages.sdoWarning_modify_detailed_description_installing_title, Messages.sdo_SDO).length();
-					        styleRange1.fontStyle = SWT.BOLD;
-					        text.setStyleRange(styleRange1);
+					        titleStyleRange.length = Messages.bind(Messages.sdoWarning_modify_detailed_description_installing_title, Messages.sdo_SDO).length();
+					        titleStyleRange.fontStyle = SWT.BOLD;
+					        text.setStyleRange(titleStyleRange);
 
 					        text.setEditable(false);
 					        text.setLayoutData(data);	
@@ -213,15 +213,15 @@ public class SDOAddWarning extends CustomPanel {
 	 * The first SCA job that has SDO installed returns true at once, and later jobs are not
 	 * checked. Any exception skips the panel.
 	 */
-	public boolean shouldSkip(ISelectionExpression.EvaluationContext context1)
+	public boolean shouldSkip(ISelectionExpression.EvaluationContext evaluationContext)
 	{
 		IAdaptable context = null;
 		
 		// validating, which works off panels
-		if (context1 == null)
+		if (evaluationContext == null)
 			context = getInitializationData(); 		
 		else
-			context = (IAdaptable) context1;
+			context = (IAdaptable) evaluationContext;
 	    	
     	IAgentJob[] installJobs = (IAgentJob[]) context.getAdapter(IAgentJob[].class);
 	        
@@ -330,13 +330,13 @@ public class SDOAddWarning extends CustomPanel {
 	{
         // Looks at every offering installed in the profile, not only SCA, so SDO installed under
         // any offering counts as present.
-        IOffering[] allUninstallJobOfferings = profileObject.getInstalledOfferings();
+        IOffering[] installedOfferings = profileObject.getInstalledOfferings();
         
-        for (int i=0; i<allUninstallJobOfferings.length; i++)
+        for (int i=0; i<installedOfferings.length; i++)
         {
-        	Logger.getGlobalLogger().debug(this.getClass() + "isFeatureInstalled: Offering = " + allUninstallJobOfferings[i].getIdentity().getId());
+        	Logger.getGlobalLogger().debug(this.getClass() + "isFeatureInstalled: Offering = " + installedOfferings[i].getIdentity().getId());
 
-	        IFeature[] installedFeatures = agentObject.getInstalledFeatures(profileObject, allUninstallJobOfferings[i]);
+	        IFeature[] installedFeatures = agentObject.getInstalledFeatures(profileObject, installedOfferings[i]);
 	        
 	        Logger.getGlobalLogger().debug(this.getClass() + "isFeatureInstalled: Iterating through featured installed.  Number of features installed = " + installedFeatures.length);
 
@@ -384,13 +384,13 @@ public class SDOAddWarning extends CustomPanel {
 	}
 	
 	
-	private boolean isFeatureInFeatureArray(IFeature[] ifeature, String featureID)
+	private boolean isFeatureInFeatureArray(IFeature[] features, String featureID)
 	{
-        for (int j=0; j<ifeature.length; j++)
+        for (int j=0; j<features.length; j++)
         {
-        	Logger.getGlobalLogger().debug(this.getClass() + "isFeatureInFeatureArray: feature["+j+"] = " + ifeature[j].getIdentity().getId() + " looking for : " + featureID);
+        	Logger.getGlobalLogger().debug(this.getClass() + "isFeatureInFeatureArray: feature["+j+"] = " + features[j].getIdentity().getId() + " looking for : " + featureID);
 	        // Exact, case-sensitive comparison of ids.
-	        if (ifeature[j].getIdentity().getId().equals(featureID))
+	        if (features[j].getIdentity().getId().equals(featureID))
 	        {
 	                Logger.getGlobalLogger().debug(this.getClass() + "isFeatureInFeatureArray: featuredID " + featureID  + " found. Return true for isFeatureInstalled" );
 	                return true;

@@ -137,18 +137,18 @@ public class SDORemoveWarning extends CustomPanel {
 								/*
 								 * BOLD out the visual emphasis portion of the warning warning.
 								 */
-								final StyleRange styleRangeReleaseForDowngrade = new StyleRange();
+								final StyleRange titleStyleRange = new StyleRange();
 								// The second bold range starts where the removing title begins, so
 								// the appends above must stay in this order. For example, a
 								// 10-character attention prefix followed by a 60-character bound
 								// description puts the title at offset 70.
 								final int styleStartLocation = Messages.sdoWarning_attention.toString().length() + Messages.bind(Messages.sdoWarning_modify_detailed_description, (new Object[] {Messages.sdo_SCA_product_name, Messages.sdo_SDO})).toString().length();
-								styleRangeReleaseForDowngrade.start = styleStartLocation;
+								titleStyleRange.start = styleStartLocation;
 								// This length must be measured on the same bound string that was
 								// appended, not on the raw pattern, or the bold range would drift.
-								styleRangeReleaseForDowngrade.length = Messages.bind(Messages.sdoWarning_modify_detailed_description_removing_title, Messages.sdo_SDO).length();
-								styleRangeReleaseForDowngrade.fontStyle = SWT.BOLD;
-								linkWidget.setStyleRange(styleRangeReleaseForDowngrade);						
+								titleStyleRange.length = Messages.bind(Messages.sdoWarning_modify_detailed_description_removing_title, Messages.sdo_SDO).length();
+								titleStyleRange.fontStyle = SWT.BOLD;
+								linkWidget.setStyleRange(titleStyleRange);						
 								linkWidget.setEditable(false);
 								linkWidget.setLayoutData(linkData);	
 							}												
