@@ -142,8 +142,7 @@ public class SDORemoveWarning extends CustomPanel {
 								// the appends above must stay in this order. For example, a
 								// 10-character attention prefix followed by a 60-character bound
 								// description puts the title at offset 70.
-								final int styleStartLocation = Messages.sdoWarning_attention.length() + Messages.bind(Messages.sdoWarning_modify_detailed_description, (new Object[] {Messages.sdo_SCA_product_name, Messages.sdo_SDO})).length();
-								titleStyleRange.start = styleStartLocation;
+								titleStyleRange.start = Messages.sdoWarning_attention.length() + Messages.bind(Messages.sdoWarning_modify_detailed_description, (new Object[] {Messages.sdo_SCA_product_name, Messages.sdo_SDO})).length();
 								// This length must be measured on the same bound string that was
 								// appended, not on the raw pattern, or the bold range would drift.
 								titleStyleRange.length = Messages.bind(Messages.sdoWarning_modify_detailed_description_removing_title, Messages.sdo_SDO).length();
