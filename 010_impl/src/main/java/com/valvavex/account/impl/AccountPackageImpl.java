@@ -4,7 +4,6 @@ import com.valvavex.account.AccountFactory;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
@@ -17,9 +16,7 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
 public class AccountPackageImpl extends EPackageImpl {
 
     /**
-     * eNAME, eNS_URI and eNS_PREFIX repeat the literals passed to the constructor, the registry
-     * lookups, setName, setNsPrefix, setNsURI and createResource. A change has to be made in every
-     * one of those places.
+     * eNAME, eNS_URI and eNS_PREFIX are the package's name, namespace URI and namespace prefix.
      */
     public static final String eNAME = "account";
     public static final String eNS_URI = "http://www.valvavex.com/account";
@@ -162,9 +159,7 @@ public class AccountPackageImpl extends EPackageImpl {
      * feature getter throws a NullPointerException.
      */
     private AccountPackageImpl() {
-        // AccountFactory.INSTANCE must be an EFactory. Otherwise this cast fails, and the package
-        // class cannot finish initializing.
-        super("http://www.valvavex.com/account", (EFactory) AccountFactory.INSTANCE);
+        super(eNS_URI, AccountFactory.INSTANCE);
         accountReportEClass = null;
         accountSummaryEClass = null;
         createAccountEClass = null;
@@ -190,11 +185,11 @@ public class AccountPackageImpl extends EPackageImpl {
     public static AccountPackageImpl init() {
         // Once a package has been built, later calls return whatever the registry holds under the
         // namespace URI, cast to this class.
-        if (isInited) return (AccountPackageImpl) EPackage.Registry.INSTANCE.getEPackage("http://www.valvavex.com/account");
+        if (isInited) return (AccountPackageImpl) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
         // An AccountPackageImpl already registered under the namespace URI is reused. If something
         // else is registered there, or nothing is, a new instance is built, and its EPackageImpl
         // constructor registers it under that URI.
-        AccountPackageImpl theAccountPackageImpl = (AccountPackageImpl) ((EPackage.Registry.INSTANCE.getEPackage("http://www.valvavex.com/account") instanceof AccountPackageImpl) ? EPackage.Registry.INSTANCE.getEPackage("http://www.valvavex.com/account") : ((EPackage) (new AccountPackageImpl())));
+        AccountPackageImpl theAccountPackageImpl = (AccountPackageImpl) ((EPackage.Registry.INSTANCE.getEPackage(eNS_URI) instanceof AccountPackageImpl) ? EPackage.Registry.INSTANCE.getEPackage(eNS_URI) : new AccountPackageImpl());
         // The flag is raised before any contents are built, so a call to init() that re-enters
         // while the SDO packages below are loading gets the registered instance back at the first
         // line instead of constructing a second package.
@@ -556,86 +551,85 @@ public class AccountPackageImpl extends EPackageImpl {
         // set of classes over the fields.
         if (isCreated) return;
         isCreated = true;
-        // The argument to createEClass is the class id and equals the constant above, here
-        // ACCOUNT_REPORT = 0; classes are created in id order from 0 to 18.
-        accountReportEClass = createEClass(0);
-        createEReference(accountReportEClass, 0);
-        createEReference(accountReportEClass, 1);
-        accountSummaryEClass = createEClass(1);
-        createEAttribute(accountSummaryEClass, 0);
-        createEAttribute(accountSummaryEClass, 1);
-        createEAttribute(accountSummaryEClass, 2);
-        createAccountEClass = createEClass(2);
-        createEReference(createAccountEClass, 0);
-        createEAttribute(createAccountEClass, 1);
-        createEAttribute(createAccountEClass, 2);
-        createAccountResponseEClass = createEClass(3);
-        createEReference(createAccountResponseEClass, 0);
-        customerProfileDataEClass = createEClass(4);
-        createEAttribute(customerProfileDataEClass, 0);
-        createEAttribute(customerProfileDataEClass, 1);
-        createEAttribute(customerProfileDataEClass, 2);
-        createEAttribute(customerProfileDataEClass, 3);
-        createEAttribute(customerProfileDataEClass, 4);
-        createEAttribute(customerProfileDataEClass, 5);
-        createEAttribute(customerProfileDataEClass, 6);
-        dataGraphRootEClass = createEClass(5);
-        createEReference(dataGraphRootEClass, 0);
-        createEReference(dataGraphRootEClass, 1);
-        createEReference(dataGraphRootEClass, 2);
-        depositEClass = createEClass(6);
-        createEAttribute(depositEClass, 0);
-        createEAttribute(depositEClass, 1);
-        depositResponseEClass = createEClass(7);
-        createEAttribute(depositResponseEClass, 0);
-        documentRootEClass = createEClass(8);
-        createEAttribute(documentRootEClass, 0);
-        createEReference(documentRootEClass, 1);
-        createEReference(documentRootEClass, 2);
-        createEReference(documentRootEClass, 3);
-        createEReference(documentRootEClass, 4);
-        createEReference(documentRootEClass, 5);
-        createEReference(documentRootEClass, 6);
-        createEReference(documentRootEClass, 7);
-        createEReference(documentRootEClass, 8);
-        createEReference(documentRootEClass, 9);
-        createEReference(documentRootEClass, 10);
-        createEReference(documentRootEClass, 11);
-        createEReference(documentRootEClass, 12);
-        createEReference(documentRootEClass, 13);
-        createEReference(documentRootEClass, 14);
-        createEReference(documentRootEClass, 15);
-        getAccountReportEClass = createEClass(9);
-        createEAttribute(getAccountReportEClass, 0);
-        getAccountReportResponseEClass = createEClass(10);
-        createEReference(getAccountReportResponseEClass, 0);
-        getCustomerProfileEClass = createEClass(11);
-        createEAttribute(getCustomerProfileEClass, 0);
-        getCustomerProfileResponseEClass = createEClass(12);
-        createEReference(getCustomerProfileResponseEClass, 0);
-        purchaseStockEClass = createEClass(13);
-        createEAttribute(purchaseStockEClass, 0);
-        createEReference(purchaseStockEClass, 1);
-        purchaseStockResponseEClass = createEClass(14);
-        createEReference(purchaseStockResponseEClass, 0);
-        sellStockEClass = createEClass(15);
-        createEAttribute(sellStockEClass, 0);
-        createEAttribute(sellStockEClass, 1);
-        stockSummaryEClass = createEClass(16);
-        createEAttribute(stockSummaryEClass, 0);
-        createEAttribute(stockSummaryEClass, 1);
-        createEAttribute(stockSummaryEClass, 2);
-        createEAttribute(stockSummaryEClass, 3);
-        createEAttribute(stockSummaryEClass, 4);
-        createEAttribute(stockSummaryEClass, 5);
-        createEAttribute(stockSummaryEClass, 6);
-        createEAttribute(stockSummaryEClass, 7);
-        createEAttribute(stockSummaryEClass, 8);
-        withdrawEClass = createEClass(17);
-        createEAttribute(withdrawEClass, 0);
-        createEAttribute(withdrawEClass, 1);
-        withdrawResponseEClass = createEClass(18);
-        createEAttribute(withdrawResponseEClass, 0);
+        // The argument to createEClass is the class id; classes are created in id order from 0 to 18.
+        accountReportEClass = createEClass(ACCOUNT_REPORT);
+        createEReference(accountReportEClass, ACCOUNT_REPORT__ACCOUNT_SUMMARIES);
+        createEReference(accountReportEClass, ACCOUNT_REPORT__STOCK_SUMMARIES);
+        accountSummaryEClass = createEClass(ACCOUNT_SUMMARY);
+        createEAttribute(accountSummaryEClass, ACCOUNT_SUMMARY__ACCOUNT_NUMBER);
+        createEAttribute(accountSummaryEClass, ACCOUNT_SUMMARY__ACCOUNT_TYPE);
+        createEAttribute(accountSummaryEClass, ACCOUNT_SUMMARY__BALANCE);
+        createAccountEClass = createEClass(CREATE_ACCOUNT);
+        createEReference(createAccountEClass, CREATE_ACCOUNT__CUSTOMER_PROFILE);
+        createEAttribute(createAccountEClass, CREATE_ACCOUNT__CREATE_SAVINGS);
+        createEAttribute(createAccountEClass, CREATE_ACCOUNT__CREATE_CHECKINGS);
+        createAccountResponseEClass = createEClass(CREATE_ACCOUNT_RESPONSE);
+        createEReference(createAccountResponseEClass, CREATE_ACCOUNT_RESPONSE__CUSTOMER_PROFILE);
+        customerProfileDataEClass = createEClass(CUSTOMER_PROFILE_DATA);
+        createEAttribute(customerProfileDataEClass, CUSTOMER_PROFILE_DATA__FIRST_NAME);
+        createEAttribute(customerProfileDataEClass, CUSTOMER_PROFILE_DATA__LAST_NAME);
+        createEAttribute(customerProfileDataEClass, CUSTOMER_PROFILE_DATA__ADDRESS);
+        createEAttribute(customerProfileDataEClass, CUSTOMER_PROFILE_DATA__EMAIL);
+        createEAttribute(customerProfileDataEClass, CUSTOMER_PROFILE_DATA__LOGIN_ID);
+        createEAttribute(customerProfileDataEClass, CUSTOMER_PROFILE_DATA__PASSWORD);
+        createEAttribute(customerProfileDataEClass, CUSTOMER_PROFILE_DATA__ID);
+        dataGraphRootEClass = createEClass(DATA_GRAPH_ROOT);
+        createEReference(dataGraphRootEClass, DATA_GRAPH_ROOT__CUSTOMER_PROFILE_DATA);
+        createEReference(dataGraphRootEClass, DATA_GRAPH_ROOT__STOCK_SUMMARIES);
+        createEReference(dataGraphRootEClass, DATA_GRAPH_ROOT__ACCOUNT_SUMMARIES);
+        depositEClass = createEClass(DEPOSIT);
+        createEAttribute(depositEClass, DEPOSIT__ACCOUNT_NUMBER);
+        createEAttribute(depositEClass, DEPOSIT__AMOUNT);
+        depositResponseEClass = createEClass(DEPOSIT_RESPONSE);
+        createEAttribute(depositResponseEClass, DEPOSIT_RESPONSE__BALANCE);
+        documentRootEClass = createEClass(DOCUMENT_ROOT);
+        createEAttribute(documentRootEClass, DOCUMENT_ROOT__MIXED);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__CREATE_ACCOUNT);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__CREATE_ACCOUNT_RESPONSE);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__DEPOSIT);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__DEPOSIT_RESPONSE);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__GET_ACCOUNT_REPORT);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__GET_ACCOUNT_REPORT_RESPONSE);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__GET_CUSTOMER_PROFILE);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__GET_CUSTOMER_PROFILE_RESPONSE);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__PURCHASE_STOCK);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__PURCHASE_STOCK_RESPONSE);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__SELL_STOCK);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__WITHDRAW);
+        createEReference(documentRootEClass, DOCUMENT_ROOT__WITHDRAW_RESPONSE);
+        getAccountReportEClass = createEClass(GET_ACCOUNT_REPORT);
+        createEAttribute(getAccountReportEClass, GET_ACCOUNT_REPORT__CUSTOMER_ID);
+        getAccountReportResponseEClass = createEClass(GET_ACCOUNT_REPORT_RESPONSE);
+        createEReference(getAccountReportResponseEClass, GET_ACCOUNT_REPORT_RESPONSE__ACCOUNT_REPORT);
+        getCustomerProfileEClass = createEClass(GET_CUSTOMER_PROFILE);
+        createEAttribute(getCustomerProfileEClass, GET_CUSTOMER_PROFILE__LOGIN_ID);
+        getCustomerProfileResponseEClass = createEClass(GET_CUSTOMER_PROFILE_RESPONSE);
+        createEReference(getCustomerProfileResponseEClass, GET_CUSTOMER_PROFILE_RESPONSE__CUSTOMER_PROFILE);
+        purchaseStockEClass = createEClass(PURCHASE_STOCK);
+        createEAttribute(purchaseStockEClass, PURCHASE_STOCK__ID);
+        createEReference(purchaseStockEClass, PURCHASE_STOCK__STOCK);
+        purchaseStockResponseEClass = createEClass(PURCHASE_STOCK_RESPONSE);
+        createEReference(purchaseStockResponseEClass, PURCHASE_STOCK_RESPONSE__PURCHASE_SUMMARY);
+        sellStockEClass = createEClass(SELL_STOCK);
+        createEAttribute(sellStockEClass, SELL_STOCK__PURCHASE_LOT_NUMBER);
+        createEAttribute(sellStockEClass, SELL_STOCK__QUANTITY);
+        stockSummaryEClass = createEClass(STOCK_SUMMARY);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__COMPANY);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__CURRENT_PRICE);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__HIGH_PRICE);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__LOW_PRICE);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__PURCHASE_DATE);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__PURCHASE_LOT_NUMBER);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__PURCHASE_PRICE);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__QUANTITY);
+        createEAttribute(stockSummaryEClass, STOCK_SUMMARY__SYMBOL);
+        withdrawEClass = createEClass(WITHDRAW);
+        createEAttribute(withdrawEClass, WITHDRAW__ACCOUNT_NUMBER);
+        createEAttribute(withdrawEClass, WITHDRAW__AMOUNT);
+        withdrawResponseEClass = createEClass(WITHDRAW_RESPONSE);
+        createEAttribute(withdrawResponseEClass, WITHDRAW_RESPONSE__BALANCE);
     }
 
     public void initializePackageContents() {
@@ -643,13 +637,13 @@ public class AccountPackageImpl extends EPackageImpl {
         // annotation a second time.
         if (isInitialized) return;
         isInitialized = true;
-        setName("account");
-        setNsPrefix("account");
-        setNsURI("http://www.valvavex.com/account");
+        setName(eNAME);
+        setNsPrefix(eNS_PREFIX);
+        setNsURI(eNS_URI);
         // The SDO data types used below (String, Float, Boolean, Int, DateTime) come from the
         // package registered under "commonj.sdo". init() makes sure it is loaded first, and this
         // cast fails if a different kind of package is registered there.
-        org.apache.tuscany.sdo.model.impl.ModelPackageImpl theModelPackageImpl = (org.apache.tuscany.sdo.model.impl.ModelPackageImpl)EPackage.Registry.INSTANCE.getEPackage("commonj.sdo");
+        org.apache.tuscany.sdo.model.impl.ModelPackageImpl theModelPackageImpl = (org.apache.tuscany.sdo.model.impl.ModelPackageImpl)EPackage.Registry.INSTANCE.getEPackage(org.apache.tuscany.sdo.model.impl.ModelPackageImpl.eNS_URI);
         initEClass(accountReportEClass, com.valvavex.account.AccountReport.class, "AccountReport", false, false, true);
         // An upper bound of -1 means unbounded, and a lower bound of 1 means a report must hold at
         // least one account summary; the stock summaries below follow the same rule. The fourth
@@ -763,7 +757,7 @@ public class AccountPackageImpl extends EPackageImpl {
         initEAttribute(getwithdrawResponse_Balance(), theModelPackageImpl.getFloat(), "balance", null, 1, 1, com.valvavex.account.withdrawResponse.class, false, false, true, false, false, false, false, true);
         // This places the package in a resource whose URI is the namespace URI, so its classes and
         // features can be found and referenced through that URI.
-        createResource("http://www.valvavex.com/account");
+        createResource(eNS_URI);
         // Annotations come last because they attach to classes and features that must already
         // exist.
         createExtendedMetaDataAnnotations();
