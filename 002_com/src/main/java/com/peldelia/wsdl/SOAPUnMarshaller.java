@@ -128,7 +128,7 @@ public class SOAPUnMarshaller {
 	public static Map<String, DataHandler> unMarshallAttchments(MessageContext inMC) {
 		
 		Map<String, DataHandler> attchmentMap  = null;
-		Attachments attachments =(Attachments)  inMC.getAttachmentMap(); //Axiom Attachments
+		Attachments attachments = inMC.getAttachmentMap(); //Axiom Attachments
 		
 		// Called only for its side effect. The return value is not used, and the IDs come from
 		// getContentIDList.
