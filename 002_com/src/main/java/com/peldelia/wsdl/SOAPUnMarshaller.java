@@ -16,7 +16,6 @@ import org.apache.axiom.attachments.Attachments;
 import org.apache.axiom.om.OMElement;
 import org.apache.axiom.soap.SOAPHeader;
 import org.apache.axis2.context.MessageContext;
-import org.w3c.dom.Document;
 
 public class SOAPUnMarshaller {
 
@@ -69,9 +68,8 @@ public class SOAPUnMarshaller {
 	 * @return 
 	 */
 	private static boolean isexcluded(String name) {
-		String[] EXECLUDE_ELEMENT_NAMES = Constants.EXECLUDE_ELEMENT_NAMES;
 		  // Matches the exact name, case-sensitive.
-		  for(String excludeName :EXECLUDE_ELEMENT_NAMES ){
+		  for(String excludeName :Constants.EXECLUDE_ELEMENT_NAMES ){
 			  if(excludeName.equals(name) )   return true;
 		  }
 		return false;
@@ -99,14 +97,12 @@ public class SOAPUnMarshaller {
 			 try {
 
 			Class clazz = Class.forName("com.peldelia.ext.data.nserialize.XmlSerializer");
-			Object result= ClassUtil.invokeMethod(clazz, "unmarshall",
+			return ClassUtil.invokeMethod(clazz, "unmarshall",
 			                    new String[] {nodeString });
-			return result;
 		  }catch(Exception e) {
 			//org.w3c.dom.Document is-a DOM element
 			try {
-				Document result= XmlUtil.parseString(nodeString);
-				return result;
+				return XmlUtil.parseString(nodeString);
 			} catch (Exception e1) {
 				e1.printStackTrace();
 				return null;
