@@ -70,9 +70,9 @@ public class ZipCodeWebService {
                     continue;
                 }
                 // zip,city,state,county,area code,time zone
-                String[] f = line.split(",");
-                places.put(f[0], f[1] + ", " + f[2] + " " + f[0] + " (" + f[3] + " County), area code "
-                        + f[4] + ", " + f[5] + " time");
+                String[] fields = line.split(",");
+                places.put(fields[0], fields[1] + ", " + fields[2] + " " + fields[0] + " (" + fields[3]
+                        + " County), area code " + fields[4] + ", " + fields[5] + " time");
             }
         } finally {
             reader.close();
