@@ -12,18 +12,18 @@ import org.apache.tuscany.sca.contribution.service.ContributionRepository;
  */
 public class ContributionImportAllListener implements ContributionListener {
 
-    public void contributionAdded(ContributionRepository cr, Contribution con) {
-        ContributionTool.getInstance().contributionAdded(con);
+    public void contributionAdded(ContributionRepository repository, Contribution contribution) {
+        ContributionTool.getInstance().contributionAdded(contribution);
 
     }
 
-    public void contributionRemoved(ContributionRepository cr, Contribution con) {
-        ContributionTool.getInstance().contributionRemoved(con);
+    public void contributionRemoved(ContributionRepository repository, Contribution contribution) {
+        ContributionTool.getInstance().contributionRemoved(contribution);
 
     }
 
-    public void contributionUpdated(ContributionRepository cr, Contribution oldCon, Contribution con) {
-        ContributionTool.getInstance().contributionUpdated(oldCon, con);
+    public void contributionUpdated(ContributionRepository repository, Contribution oldContribution, Contribution contribution) {
+        ContributionTool.getInstance().contributionUpdated(oldContribution, contribution);
 
     }
 

@@ -25,7 +25,7 @@ public class SOAPOperationHelper {
 	 * or when there are no models.
 	 */
 	public static SOAPResult parseSOAPMessage(String soapMessage,String ownerModule, String wsdlLocation,String serviceName,String portName) throws Exception {
-		SOAPResult reuslt=new SOAPResult();
+		SOAPResult result=new SOAPResult();
 		// Runs before the cache read below, which is keyed by the same module and service.
 		WsdlOperationParser.parseWsdlOperation(ownerModule, wsdlLocation, serviceName);
 		List<OperationModel> models = WSDLOperationCache.getOperationModels(ownerModule, serviceName, portName);
@@ -38,13 +38,13 @@ public class SOAPOperationHelper {
 		if (models != null) {
 			for (OperationModel operationModel : models) {
 				String operationName = operationModel.getName();
-				QName q2 = operationModel.getMessageElement();// wsdl schema中定义的element节点qname
-				String q2Name = q2.getLocalPart();
+				QName messageElement = operationModel.getMessageElement();// wsdl schema中定义的element节点qname
+				String messageElementName = messageElement.getLocalPart();
 				// Only local names are compared, and the first operation that matches wins.
-				if (q2Name.equals(soapNodeName)) {
-					reuslt.setBodyElement(bodyContent);
-					reuslt.setOperationName(operationName);
-					return reuslt;
+				if (messageElementName.equals(soapNodeName)) {
+					result.setBodyElement(bodyContent);
+					result.setOperationName(operationName);
+					return result;
 				}
 			}
 		}

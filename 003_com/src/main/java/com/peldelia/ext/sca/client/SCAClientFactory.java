@@ -117,8 +117,8 @@ public class SCAClientFactory {
 					// the callee is not popped in its place.
 					ContextStack stack = DataContextManager.current().getContextStack();
 					if(stack.size() > 0) {
-						Object o = stack.get(stack.size() - 1);
-						if(o == context) {
+						Object top = stack.get(stack.size() - 1);
+						if(top == context) {
 							stack.pop();
 						}
 					}
@@ -242,8 +242,8 @@ public class SCAClientFactory {
 				} finally {
 					ContextStack stack = DataContextManager.current().getContextStack();
 					if(stack.size() > 0) {
-						Object o = stack.get(stack.size() - 1);
-						if(o == context) {
+						Object top = stack.get(stack.size() - 1);
+						if(top == context) {
 							stack.pop();
 						}
 					}

@@ -157,16 +157,16 @@ public class ScaSystem {
 		initLicense();
 		initScaDomain();
 
-		T t = this.domain.getService(businessInterface, serviceName);
+		T service = this.domain.getService(businessInterface, serviceName);
 
 		ClassLoader loader = ScaSystem.class.getClassLoader();
 		if (businessInterface.isInterface()) {
-			return (T) Proxy.newProxyInstance(loader, new Class[] { businessInterface }, new ServiceInvokerLoggerJdkInvocationHandler(serviceName, t));
+			return (T) Proxy.newProxyInstance(loader, new Class[] { businessInterface }, new ServiceInvokerLoggerJdkInvocationHandler(serviceName, service));
 		} else {
 			Enhancer enhancer = new Enhancer();
 			enhancer.setSuperclass(businessInterface);
 			enhancer.setClassLoader(loader);
-			enhancer.setCallback(new ServiceInvokerLoggerCglibMethodInterceptor(serviceName, t));
+			enhancer.setCallback(new ServiceInvokerLoggerCglibMethodInterceptor(serviceName, service));
 			return (T) enhancer.create();
 		}
 	}

@@ -147,13 +147,13 @@ public class DefinitionFactory {
 				clazz);
 		Map<String, String> nameSpaces = xsdDefinition.getNamespaces();
 
-		String prefixExit = DefinitionHelper.getPrefix(nameSpaces, nameSpaceURL);
+		String servicePrefix = DefinitionHelper.getPrefix(nameSpaces, nameSpaceURL);
 		// The fallback prefix "nns" is used when no prefix is declared for the service namespace.
-		if (prefixExit == null) {
-			prefixExit = "nns";
+		if (servicePrefix == null) {
+			servicePrefix = "nns";
 		}
 
-		QName qName = new QName(nameSpaceURL, serviceName, prefixExit);
+		QName qName = new QName(nameSpaceURL, serviceName, servicePrefix);
 		Definition definition = DefinitionHelper.createDefinition(qName, clazz, uri, isStudio, nameSpaces);
 
 
