@@ -49,7 +49,7 @@ public class SCAClientFactory {
 					return "equals".equals(method.getName()) ? proxy == args[0] : method.invoke(this, args);
 				}
 
-				ServiceRuntimeContext context = (ServiceRuntimeContext) new ServiceRuntimeContext();
+				ServiceRuntimeContext context = new ServiceRuntimeContext();
 				context.setServiceQName(wsdlElement);
 				String methodName 		= (String) args[0];
 				context.setOperateName(methodName);
@@ -183,7 +183,7 @@ public class SCAClientFactory {
 					return "equals".equals(method.getName()) ? proxy == args[0] : method.invoke(this, args);
 				}
 
-				ServiceRuntimeContext context = (ServiceRuntimeContext) new ServiceRuntimeContext();
+				ServiceRuntimeContext context = new ServiceRuntimeContext();
 				context.setServiceQName(wsdlElement);
 				String methodName 		= (String) args[0];
 				context.setOperateName(methodName);
