@@ -28,9 +28,7 @@ public class OMElementHelper {
 	public static OMText createOMText(OMFactory factory,OMElement uniqueIdElement,
             java.lang.String value){
 		
-		OMText element = null;
-		element =  factory.createOMText(uniqueIdElement, value);
-		return element;
+		return factory.createOMText(uniqueIdElement, value);
 	}
 
 }

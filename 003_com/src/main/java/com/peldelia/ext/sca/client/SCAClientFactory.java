@@ -29,8 +29,7 @@ public class SCAClientFactory {
 	public static SCAClient createWebServiceClient(final String wsdlElement) throws Exception {
 		// This client is returned without the context push and logging that the invokers below
 		// add.
-		SCAClient webServiceClient = new WebServiceSCAClient(wsdlElement);
-		return webServiceClient;
+		return new WebServiceSCAClient(wsdlElement);
 	}
 
 	/**
@@ -72,10 +71,9 @@ public class SCAClientFactory {
 						engineLog.log("start", StringUtil.concat("[@qName][", qName, "]"));
 					}
 
-					Object arg = args[1];
 					// A primitive array is boxed and a single value is wrapped, so realArgs is
 					// always an Object[] or null.
-					Object[] realArgs = toObjectArray(arg);
+					Object[] realArgs = toObjectArray(args[1]);
 					Logger traceLog = TraceLoggerFactory.getLogger(qName);
 					if (realArgs != null) {
 						for (int i = 0; i < realArgs.length; i++) {
@@ -125,9 +123,7 @@ public class SCAClientFactory {
 				}
 			}
 		};
-		Object proxy = Proxy.newProxyInstance(cl, interfaces, handler);
-		IServiceInvoker invoker = (IServiceInvoker) proxy;
-		return invoker;
+		return (IServiceInvoker) Proxy.newProxyInstance(cl, interfaces, handler);
 	}
 
 	/**
@@ -204,8 +200,7 @@ public class SCAClientFactory {
 						engineLog.log("start", StringUtil.concat("[@qName][", qName, "]"));
 					}
 
-					Object arg = args[1];
-					Object[] realArgs = toObjectArray(arg);
+					Object[] realArgs = toObjectArray(args[1]);
 					Logger traceLog = TraceLoggerFactory.getLogger(qName);
 					if (realArgs != null) {
 						for (int i = 0; i < realArgs.length; i++) {
@@ -250,8 +245,6 @@ public class SCAClientFactory {
 				}
 			}
 		};
-		Object proxy = Proxy.newProxyInstance(cl, interfaces, handler);
-		IServiceInvoker invoker = (IServiceInvoker) proxy;
-		return invoker;
+		return (IServiceInvoker) Proxy.newProxyInstance(cl, interfaces, handler);
 	}
 }

@@ -107,8 +107,7 @@ public class DefinitionFactory {
 	}
 
 	private static boolean isDebug() {
-		boolean result = Boolean.getBoolean("debug");
-		return result;
+		return Boolean.getBoolean("debug");
 	}
 
 	/**
@@ -117,9 +116,8 @@ public class DefinitionFactory {
 	 */
 	public static Definition createDefinition4Studio(String serviceName, String servicePath, Class clazz, String url,
 			IDataObjectType dataObjectType) throws Exception {
-		Definition definition = getDefinition(serviceName, servicePath, clazz, url, dataObjectType, false ,
+		return getDefinition(serviceName, servicePath, clazz, url, dataObjectType, false ,
 				true );
-		return definition;
 	}
 
 	public static Definition createDefinition4Studio(String serviceName, String servicePath, TBusinessLogic[] bizLogics,
@@ -211,8 +209,7 @@ public class DefinitionFactory {
 				if (element != null) {
 					Document doc = promote(element);
 					Schema schemaExt = SchemaHelper.createSchemaExt(definition);
-					Element ele = doc.getDocumentElement();
-					schemaExt.setElement(ele);
+					schemaExt.setElement(doc.getDocumentElement());
 				}
 			}
 		}
