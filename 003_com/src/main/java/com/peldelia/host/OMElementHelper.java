@@ -26,7 +26,7 @@ public class OMElementHelper {
 	 * The text node is created under uniqueIdElement, the given parent.
 	 */
 	public static OMText createOMText(OMFactory factory,OMElement uniqueIdElement,
-            java.lang.String value){
+            String value){
 		
 		return factory.createOMText(uniqueIdElement, value);
 	}
