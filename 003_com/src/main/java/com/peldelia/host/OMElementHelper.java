@@ -26,11 +26,9 @@ public class OMElementHelper {
 	 * The text node is created under uniqueIdElement, the given parent.
 	 */
 	public static OMText createOMText(OMFactory factory,OMElement uniqueIdElement,
-            java.lang.String value){
+            String value){
 		
-		OMText element = null;
-		element =  factory.createOMText(uniqueIdElement, value);
-		return element;
+		return factory.createOMText(uniqueIdElement, value);
 	}
 
 }

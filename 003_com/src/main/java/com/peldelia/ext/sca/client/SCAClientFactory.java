@@ -29,8 +29,7 @@ public class SCAClientFactory {
 	public static SCAClient createWebServiceClient(final String wsdlElement) throws Exception {
 		// This client is returned without the context push and logging that the invokers below
 		// add.
-		SCAClient webServiceClient = new WebServiceSCAClient(wsdlElement);
-		return webServiceClient;
+		return new WebServiceSCAClient(wsdlElement);
 	}
 
 	/**
@@ -49,7 +48,7 @@ public class SCAClientFactory {
 					return "equals".equals(method.getName()) ? proxy == args[0] : method.invoke(this, args);
 				}
 
-				ServiceRuntimeContext context = (ServiceRuntimeContext) new ServiceRuntimeContext();
+				ServiceRuntimeContext context = new ServiceRuntimeContext();
 				context.setServiceQName(wsdlElement);
 				String methodName 		= (String) args[0];
 				context.setOperateName(methodName);
@@ -72,10 +71,9 @@ public class SCAClientFactory {
 						engineLog.log("start", StringUtil.concat("[@qName][", qName, "]"));
 					}
 
-					Object arg = args[1];
 					// A primitive array is boxed and a single value is wrapped, so realArgs is
 					// always an Object[] or null.
-					Object[] realArgs = toObjectArray(arg);
+					Object[] realArgs = toObjectArray(args[1]);
 					Logger traceLog = TraceLoggerFactory.getLogger(qName);
 					if (realArgs != null) {
 						for (int i = 0; i < realArgs.length; i++) {
@@ -117,17 +115,15 @@ public class SCAClientFactory {
 					// the callee is not popped in its place.
 					ContextStack stack = DataContextManager.current().getContextStack();
 					if(stack.size() > 0) {
-						Object o = stack.get(stack.size() - 1);
-						if(o == context) {
+						Object top = stack.get(stack.size() - 1);
+						if(top == context) {
 							stack.pop();
 						}
 					}
 				}
 			}
 		};
-		Object proxy = Proxy.newProxyInstance(cl, interfaces, handler);
-		IServiceInvoker invoker = (IServiceInvoker) proxy;
-		return invoker;
+		return (IServiceInvoker) Proxy.newProxyInstance(cl, interfaces, handler);
 	}
 
 	/**
@@ -183,7 +179,7 @@ public class SCAClientFactory {
 					return "equals".equals(method.getName()) ? proxy == args[0] : method.invoke(this, args);
 				}
 
-				ServiceRuntimeContext context = (ServiceRuntimeContext) new ServiceRuntimeContext();
+				ServiceRuntimeContext context = new ServiceRuntimeContext();
 				context.setServiceQName(wsdlElement);
 				String methodName 		= (String) args[0];
 				context.setOperateName(methodName);
@@ -204,8 +200,7 @@ public class SCAClientFactory {
 						engineLog.log("start", StringUtil.concat("[@qName][", qName, "]"));
 					}
 
-					Object arg = args[1];
-					Object[] realArgs = toObjectArray(arg);
+					Object[] realArgs = toObjectArray(args[1]);
 					Logger traceLog = TraceLoggerFactory.getLogger(qName);
 					if (realArgs != null) {
 						for (int i = 0; i < realArgs.length; i++) {
@@ -242,16 +237,14 @@ public class SCAClientFactory {
 				} finally {
 					ContextStack stack = DataContextManager.current().getContextStack();
 					if(stack.size() > 0) {
-						Object o = stack.get(stack.size() - 1);
-						if(o == context) {
+						Object top = stack.get(stack.size() - 1);
+						if(top == context) {
 							stack.pop();
 						}
 					}
 				}
 			}
 		};
-		Object proxy = Proxy.newProxyInstance(cl, interfaces, handler);
-		IServiceInvoker invoker = (IServiceInvoker) proxy;
-		return invoker;
+		return (IServiceInvoker) Proxy.newProxyInstance(cl, interfaces, handler);
 	}
 }
