@@ -132,7 +132,7 @@ public class HelloWorldFactoryImpl extends FactoryBase implements HelloWorldFact
 		isCreated = true;
 		// Create classes and their features
 		helloType = createType(false, HELLO);
-		createProperty(true, helloType, 0);
+		createProperty(true, helloType, helloImpl._INTERNAL_MESSAGE);
 	}
 
 	private boolean isInitialized = false;
@@ -153,7 +153,7 @@ public class HelloWorldFactoryImpl extends FactoryBase implements HelloWorldFact
 		Property property = null;
 
 		initializeType(helloType, hello.class, "hello", false);
-		property = getLocalProperty(helloType, 0);
+		property = getLocalProperty(helloType, helloImpl._INTERNAL_MESSAGE);
 		initializeProperty(property, theModelPackageImpl.getString(), "message", null, 1, 1, hello.class, false, false, false);
 
 		createXSDMetaData(theModelPackageImpl);
@@ -178,7 +178,7 @@ public class HelloWorldFactoryImpl extends FactoryBase implements HelloWorldFact
 			"name", "hello_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(helloType, 0), new String[] {
+		addXSDMapping(getProperty(helloType, helloImpl._INTERNAL_MESSAGE), new String[] {
 			"kind", "element",
 			"name", "message"
 		});
