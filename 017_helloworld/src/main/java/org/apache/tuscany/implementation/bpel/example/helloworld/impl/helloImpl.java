@@ -37,14 +37,14 @@ public class helloImpl extends DataObjectBase implements hello {
 	public static final int INTERNAL_PROPERTY_COUNT = SDO_PROPERTY_COUNT + EXTENDED_PROPERTY_COUNT;
 
 	/**
-	 * Convert from an external index to the internal index.
+	 * Convert from an internal index to the external index.
 	 */
 	protected int internalConvertIndex(int index) {
 		switch (index) {
-			case MESSAGE:
-				return _INTERNAL_MESSAGE;
+			case _INTERNAL_MESSAGE:
+				return MESSAGE;
 		}
-		// Any index other than MESSAGE is left to the superclass to convert.
+		// Any index other than _INTERNAL_MESSAGE is left to the superclass to convert.
 		return super.internalConvertIndex(index);
 	}
 
