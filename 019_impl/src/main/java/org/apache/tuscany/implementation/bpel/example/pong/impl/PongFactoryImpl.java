@@ -206,10 +206,10 @@ public class PongFactoryImpl extends FactoryBase implements PongFactory {
 		// Create classes and their features
 		
 	    pongRequestType = createType(false, PONG_REQUEST);
-	    createProperty(true, pongRequestType, 0);
+	    createProperty(true, pongRequestType, PongRequestImpl.INTERNAL_TEXT);
 	
 	    pongResponseType = createType(false, PONG_RESPONSE);
-	    createProperty(true, pongResponseType, 0);
+	    createProperty(true, pongResponseType, PongResponseImpl.INTERNAL_TEXT);
 	}
 	
 	
@@ -234,11 +234,11 @@ public class PongFactoryImpl extends FactoryBase implements PongFactory {
 	    Property property = null;
 		
 		initializeType(pongRequestType, PongRequest.class, "PongRequest", false);
-	    property = getLocalProperty(pongRequestType, 0);
+	    property = getLocalProperty(pongRequestType, PongRequestImpl.INTERNAL_TEXT);
 		initializeProperty(property, theModelPackageImpl.getString(), "text", null, 1, 1, PongRequest.class, false, false, false);
 		
 		initializeType(pongResponseType, PongResponse.class, "PongResponse", false);
-	    property = getLocalProperty(pongResponseType, 0);
+	    property = getLocalProperty(pongResponseType, PongResponseImpl.INTERNAL_TEXT);
 		initializeProperty(property, theModelPackageImpl.getString(), "text", null, 1, 1, PongResponse.class, false, false, false);
 		
 		createXSDMetaData(theModelPackageImpl);
@@ -274,7 +274,7 @@ public class PongFactoryImpl extends FactoryBase implements PongFactory {
 	      "name", "PongRequest_._type",
 	      "kind", "elementOnly"
 		});
-	    addXSDMapping(getProperty(pongRequestType, 0), new String[] {
+	    addXSDMapping(getProperty(pongRequestType, PongRequestImpl.INTERNAL_TEXT), new String[] {
 	      "kind", "element",
 	      "name", "text"
 	    });
@@ -283,7 +283,7 @@ public class PongFactoryImpl extends FactoryBase implements PongFactory {
 	      "name", "PongResponse_._type",
 	      "kind", "elementOnly"
 		});
-	    addXSDMapping(getProperty(pongResponseType, 0), new String[] {
+	    addXSDMapping(getProperty(pongResponseType, PongResponseImpl.INTERNAL_TEXT), new String[] {
 	      "kind", "element",
 	      "name", "text"
 	    });
