@@ -51,17 +51,17 @@ public class PongResponseImpl extends DataObjectBase implements PongResponse {
     public static final int INTERNAL_PROPERTY_COUNT = 1;
 
     /**
-     * Convert public property to XMLSDODataObject internal integer constant.
+     * Convert XMLSDODataObject internal integer constant to public property.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc v-->
      */
-	protected int internalConvertIndex(int propertyIndex)
+	protected int internalConvertIndex(int internalIndex)
 	{
-		switch (propertyIndex) {
-			case TEXT:
-				return INTERNAL_TEXT;
+		switch (internalIndex) {
+			case INTERNAL_TEXT:
+				return TEXT;
 		}
-		return super.internalConvertIndex(propertyIndex);
+		return super.internalConvertIndex(internalIndex);
 	}
 	
 	/**
