@@ -204,19 +204,19 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 
 		// Create type
 		addAlertSourceType = createType(false, ADD_ALERT_SOURCE);
-		// Every type gets one property at index 0, which must match getProperty(type, 0) below and
-		// PARM = 0 in each Impl class. The flag is false for the properties later typed SourceType
+		// Every type gets one property at index INTERNAL_PARM of its Impl class, which getProperty reads
+		// below and which equals PARM = 0 there. The flag is false for the properties later typed SourceType
 		// or ConfigType and true for the String ones.
-		createProperty(false, addAlertSourceType, 0);
+		createProperty(false, addAlertSourceType, addAlertSourceImpl.INTERNAL_PARM);
 		// Create type
 		addAlertSourceResponseType = createType(false, ADD_ALERT_SOURCE_RESPONSE);
-		createProperty(true, addAlertSourceResponseType, 0);
+		createProperty(true, addAlertSourceResponseType, addAlertSourceResponseImpl.INTERNAL_PARM);
 		// Create type
 		getAlertSourcesType = createType(false, GET_ALERT_SOURCES);
-		createProperty(true, getAlertSourcesType, 0);
+		createProperty(true, getAlertSourcesType, getAlertSourcesImpl.INTERNAL_PARM);
 		// Create type
 		getAlertSourcesResponseType = createType(false, GET_ALERT_SOURCES_RESPONSE);
-		createProperty(false, getAlertSourcesResponseType, 0);
+		createProperty(false, getAlertSourcesResponseType, getAlertSourcesResponseImpl.INTERNAL_PARM);
 	}
 
 	private boolean isInitialized = false;
@@ -238,7 +238,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		Property property = null;
 		initializeType(addAlertSourceType, addAlertSource.class, "addAlertSource", false);
 		
-		property = getProperty(addAlertSourceType, 0);
+		property = getProperty(addAlertSourceType, addAlertSourceImpl.INTERNAL_PARM);
 		// Only the reference-typed parm properties, SourceType here and ConfigType below, pass the
 		// two extra trailing arguments.
 		initializeProperty(property, theTypesPackageImpl.getSourceType(), "parm", null, 1, 1, addAlertSource.class, false, false,false, true, null);
@@ -246,19 +246,19 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		// Initialize addAlertSourceResponseType
 		initializeType(addAlertSourceResponseType, addAlertSourceResponse.class, "addAlertSourceResponse", false);
 		
-		property = getProperty(addAlertSourceResponseType, 0);
+		property = getProperty(addAlertSourceResponseType, addAlertSourceResponseImpl.INTERNAL_PARM);
 		initializeProperty(property, theModelPackageImpl.getString(), "parm", null, 1, 1, addAlertSourceResponse.class, false, false,false);
 
 		// Initialize getAlertSourcesType
 		initializeType(getAlertSourcesType, getAlertSources.class, "getAlertSources", false);
 		
-		property = getProperty(getAlertSourcesType, 0);
+		property = getProperty(getAlertSourcesType, getAlertSourcesImpl.INTERNAL_PARM);
 		initializeProperty(property, theModelPackageImpl.getString(), "parm", null, 1, 1, getAlertSources.class, false, false,false);
 
 		// Initialize getAlertSourcesResponseType
 		initializeType(getAlertSourcesResponseType, getAlertSourcesResponse.class, "getAlertSourcesResponse", false);
 		
-		property = getProperty(getAlertSourcesResponseType, 0);
+		property = getProperty(getAlertSourcesResponseType, getAlertSourcesResponseImpl.INTERNAL_PARM);
 		initializeProperty(property, theTypesPackageImpl.getConfigType(), "parm", null, 1, 1, getAlertSourcesResponse.class, false, false,false, true, null);
 
 		// This runs last because the XSD mappings read the types and properties that were just
@@ -282,7 +282,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "addAlertSource_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(addAlertSourceType, 0), 
+		addXSDMapping(getProperty(addAlertSourceType, addAlertSourceImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",
@@ -294,7 +294,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "addAlertSourceResponse_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(addAlertSourceResponseType, 0), 
+		addXSDMapping(getProperty(addAlertSourceResponseType, addAlertSourceResponseImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",
@@ -335,7 +335,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "getAlertSources_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(getAlertSourcesType, 0), 
+		addXSDMapping(getProperty(getAlertSourcesType, getAlertSourcesImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",
@@ -347,7 +347,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "getAlertSourcesResponse_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(getAlertSourcesResponseType, 0), 
+		addXSDMapping(getProperty(getAlertSourcesResponseType, getAlertSourcesResponseImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",

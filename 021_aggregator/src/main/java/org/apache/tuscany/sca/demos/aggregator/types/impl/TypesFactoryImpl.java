@@ -159,31 +159,31 @@ public class TypesFactoryImpl extends FactoryBase implements TypesFactory {
 		Property property = null;
 		initializeType(configTypeType, ConfigType.class, "ConfigType", false);
 		
-		property = getLocalProperty(configTypeType, 0);
+		property = getLocalProperty(configTypeType, ConfigTypeImpl.INTERNAL_SOURCE);
 		initializeProperty(property, getSourceType(), "source", null, 0, -1, ConfigType.class, false, false, false, true, null);
 
 		// Initialize sourceTypeType
 		initializeType(sourceTypeType, SourceType.class, "SourceType", false);
 		
-		property = getLocalProperty(sourceTypeType, 0);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_NAME);
 		initializeProperty(property, theModelPackageImpl.getString(), "name", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 1);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_ADDRESS);
 		initializeProperty(property, theModelPackageImpl.getString(), "address", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 2);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_LAST_CHECKED);
 		initializeProperty(property, theModelPackageImpl.getString(), "lastChecked", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 3);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_FEED_ADDRESS);
 		initializeProperty(property, theModelPackageImpl.getString(), "feedAddress", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 4);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_POP_SERVER);
 		initializeProperty(property, theModelPackageImpl.getString(), "popServer", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 5);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_POP_USERNAME);
 		initializeProperty(property, theModelPackageImpl.getString(), "popUsername", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 6);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_POP_PASSWORD);
 		initializeProperty(property, theModelPackageImpl.getString(), "popPassword", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 7);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_ANY);
 		initializeProperty(property, getSequence(), "any", null, 0, -1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 8);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_ID);
 		initializeProperty(property, theModelPackageImpl.getString(), "id", null, 0, 1, SourceType.class, false, false, false);
-		property = getLocalProperty(sourceTypeType, 9);
+		property = getLocalProperty(sourceTypeType, SourceTypeImpl.INTERNAL_FEED_TYPE);
 		initializeProperty(property, theModelPackageImpl.getString(), "feedType", null, 0, 1, SourceType.class, false, false, false);
 
 		createXSDMetaData(theModelPackageImpl);
@@ -209,7 +209,7 @@ public class TypesFactoryImpl extends FactoryBase implements TypesFactory {
 		{	"name", "ConfigType",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(configTypeType, 0), 
+		addXSDMapping(getProperty(configTypeType, ConfigTypeImpl.INTERNAL_SOURCE), 
 				new String[] 
 				{
 					"kind", "element",
@@ -221,56 +221,56 @@ public class TypesFactoryImpl extends FactoryBase implements TypesFactory {
 		{	"name", "SourceType",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(sourceTypeType, 0), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_NAME), 
 				new String[] 
 				{
 					"kind", "element",
 					"name", "name",
 					"namespace", "##targetNamespace"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 1), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_ADDRESS), 
 				new String[] 
 				{
 					"kind", "element",
 					"name", "address",
 					"namespace", "##targetNamespace"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 2), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_LAST_CHECKED), 
 				new String[] 
 				{
 					"kind", "element",
 					"name", "lastChecked",
 					"namespace", "##targetNamespace"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 3), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_FEED_ADDRESS), 
 				new String[] 
 				{
 					"kind", "element",
 					"name", "feedAddress",
 					"namespace", "##targetNamespace"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 4), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_POP_SERVER), 
 				new String[] 
 				{
 					"kind", "element",
 					"name", "popServer",
 					"namespace", "##targetNamespace"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 5), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_POP_USERNAME), 
 				new String[] 
 				{
 					"kind", "element",
 					"name", "popUsername",
 					"namespace", "##targetNamespace"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 6), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_POP_PASSWORD), 
 				new String[] 
 				{
 					"kind", "element",
 					"name", "popPassword",
 					"namespace", "##targetNamespace"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 7), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_ANY), 
 				new String[] 
 				{
 					"kind", "elementWildcard",
@@ -278,13 +278,13 @@ public class TypesFactoryImpl extends FactoryBase implements TypesFactory {
 					"name", ":7",
 					"processing", "lax"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 8), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_ID), 
 				new String[] 
 				{
 					"kind", "attribute",
 					"name", "id"
 				});
-		addXSDMapping(getProperty(sourceTypeType, 9), 
+		addXSDMapping(getProperty(sourceTypeType, SourceTypeImpl.INTERNAL_FEED_TYPE), 
 				new String[] 
 				{
 					"kind", "attribute",
