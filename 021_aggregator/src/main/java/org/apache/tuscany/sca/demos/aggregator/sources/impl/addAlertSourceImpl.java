@@ -105,7 +105,7 @@ public class addAlertSourceImpl extends DataObjectBase implements addAlertSource
 		SourceType oldParm = parm;
 		parm = newParm;
 		if (isNotifying())
-			changeContext = addNotification(this, 1, PARM, oldParm, newParm, changeContext);
+			changeContext = addNotification(this, ChangeKind.SET, PARM, oldParm, newParm, changeContext);
 		return changeContext;
 	}
 
