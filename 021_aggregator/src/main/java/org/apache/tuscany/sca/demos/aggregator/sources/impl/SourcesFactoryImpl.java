@@ -25,9 +25,8 @@ import org.apache.tuscany.sdo.util.SDOUtil;
 public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 
 	/**
-	 * This URI is also written out literally in init(); the two must stay equal or the
-	 * early-return lookup will not find this factory. register() maps the same URI to this
-	 * factory.
+	 * The early return of init() looks this factory up by this URI. register() maps the same URI
+	 * to this factory.
 	 */
 	public static final String NAMESPACE_URI = "http://tuscany.apache.org/sca/demos/aggregator/sources";
 
@@ -173,7 +172,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 	{
 		// isInited is set right after construction and before the dependent packages are
 		// registered. A nested init() during those steps therefore takes this early return.
-		if (isInited) return (SourcesFactoryImpl)getStaticFactory("http://tuscany.apache.org/sca/demos/aggregator/sources");
+		if (isInited) return (SourcesFactoryImpl)getStaticFactory(NAMESPACE_URI);
 		SourcesFactoryImpl theSourcesFactoryImpl = new SourcesFactoryImpl();
 		isInited = true;
 		// The types package, the SDO package and the model package are registered before this
@@ -231,8 +230,8 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 
 		// Both lookups depend on the registrations in init(). A different class registered under
 		// either URI makes the cast fail.
-		TypesFactoryImpl theTypesPackageImpl = (TypesFactoryImpl)getStaticFactory("http://tuscany.apache.org/sca/demos/aggregator/types");
-        ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl)getStaticFactory("commonj.sdo");
+		TypesFactoryImpl theTypesPackageImpl = (TypesFactoryImpl)getStaticFactory(TypesFactoryImpl.NAMESPACE_URI);
+        ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl)getStaticFactory(ModelFactoryImpl.NAMESPACE_URI);
 
 		// Initialize addAlertSourceType
 		Property property = null;

@@ -104,7 +104,7 @@ public class TypesFactoryImpl extends FactoryBase implements TypesFactory {
 	private static boolean isInited = false;
 	public static TypesFactoryImpl init()
 	{
-		if (isInited) return (TypesFactoryImpl)getStaticFactory("http://tuscany.apache.org/sca/demos/aggregator/types");
+		if (isInited) return (TypesFactoryImpl)getStaticFactory(NAMESPACE_URI);
 		TypesFactoryImpl theTypesFactoryImpl = new TypesFactoryImpl();
 		isInited = true;
 		SDOUtil.registerStaticTypes(ModelFactory.class);
@@ -153,7 +153,7 @@ public class TypesFactoryImpl extends FactoryBase implements TypesFactory {
 		if (isInitialized) return;
 		isInitialized = true;
 
-        ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl)getStaticFactory("commonj.sdo");
+        ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl)getStaticFactory(ModelFactoryImpl.NAMESPACE_URI);
 
 		// Initialize configTypeType
 		Property property = null;
