@@ -56,7 +56,7 @@ public class ConfigTypeImpl extends DataObjectBase implements ConfigType {
 
 	public List getSource() {
         if (source == null) {
-            source = createPropertyList(INTERNAL_SOURCE, SourceType.class, SOURCE, 0);
+            source = createPropertyList(ListKind.CONTAINMENT, SourceType.class, SOURCE, 0);
         }
         return source;
     }
