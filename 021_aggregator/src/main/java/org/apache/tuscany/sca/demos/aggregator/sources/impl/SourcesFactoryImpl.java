@@ -196,7 +196,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 	 */
 	public void createMetaData()
 	{
-		// Each setter is set before any work is done, so a second call does nothing, even one made
+		// isCreated is set before any work is done, so a second call does nothing, even one made
 		// while the first is still running.
 		if (isCreated) return;
 		isCreated = true;
