@@ -25,9 +25,8 @@ import org.apache.tuscany.sdo.util.SDOUtil;
 public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 
 	/**
-	 * This URI is also written out literally in init(); the two must stay equal or the
-	 * early-return lookup will not find this factory. register() maps the same URI to this
-	 * factory.
+	 * The early return of init() looks this factory up by this URI. register() maps the same URI
+	 * to this factory.
 	 */
 	public static final String NAMESPACE_URI = "http://tuscany.apache.org/sca/demos/aggregator/sources";
 
@@ -173,7 +172,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 	{
 		// isInited is set right after construction and before the dependent packages are
 		// registered. A nested init() during those steps therefore takes this early return.
-		if (isInited) return (SourcesFactoryImpl)getStaticFactory("http://tuscany.apache.org/sca/demos/aggregator/sources");
+		if (isInited) return (SourcesFactoryImpl)getStaticFactory(NAMESPACE_URI);
 		SourcesFactoryImpl theSourcesFactoryImpl = new SourcesFactoryImpl();
 		isInited = true;
 		// The types package, the SDO package and the model package are registered before this
@@ -197,26 +196,26 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 	 */
 	public void createMetaData()
 	{
-		// Each setter is set before any work is done, so a second call does nothing, even one made
+		// isCreated is set before any work is done, so a second call does nothing, even one made
 		// while the first is still running.
 		if (isCreated) return;
 		isCreated = true;
 
 		// Create type
 		addAlertSourceType = createType(false, ADD_ALERT_SOURCE);
-		// Every type gets one property at index 0, which must match getProperty(type, 0) below and
-		// PARM = 0 in each Impl class. The flag is false for the properties later typed SourceType
+		// Every type gets one property at index INTERNAL_PARM of its Impl class, which getProperty reads
+		// below and which equals PARM = 0 there. The flag is false for the properties later typed SourceType
 		// or ConfigType and true for the String ones.
-		createProperty(false, addAlertSourceType, 0);
+		createProperty(false, addAlertSourceType, addAlertSourceImpl.INTERNAL_PARM);
 		// Create type
 		addAlertSourceResponseType = createType(false, ADD_ALERT_SOURCE_RESPONSE);
-		createProperty(true, addAlertSourceResponseType, 0);
+		createProperty(true, addAlertSourceResponseType, addAlertSourceResponseImpl.INTERNAL_PARM);
 		// Create type
 		getAlertSourcesType = createType(false, GET_ALERT_SOURCES);
-		createProperty(true, getAlertSourcesType, 0);
+		createProperty(true, getAlertSourcesType, getAlertSourcesImpl.INTERNAL_PARM);
 		// Create type
 		getAlertSourcesResponseType = createType(false, GET_ALERT_SOURCES_RESPONSE);
-		createProperty(false, getAlertSourcesResponseType, 0);
+		createProperty(false, getAlertSourcesResponseType, getAlertSourcesResponseImpl.INTERNAL_PARM);
 	}
 
 	private boolean isInitialized = false;
@@ -231,14 +230,14 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 
 		// Both lookups depend on the registrations in init(). A different class registered under
 		// either URI makes the cast fail.
-		TypesFactoryImpl theTypesPackageImpl = (TypesFactoryImpl)getStaticFactory("http://tuscany.apache.org/sca/demos/aggregator/types");
-        ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl)getStaticFactory("commonj.sdo");
+		TypesFactoryImpl theTypesPackageImpl = (TypesFactoryImpl)getStaticFactory(TypesFactoryImpl.NAMESPACE_URI);
+        ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl)getStaticFactory(ModelFactoryImpl.NAMESPACE_URI);
 
 		// Initialize addAlertSourceType
 		Property property = null;
 		initializeType(addAlertSourceType, addAlertSource.class, "addAlertSource", false);
 		
-		property = getProperty(addAlertSourceType, 0);
+		property = getProperty(addAlertSourceType, addAlertSourceImpl.INTERNAL_PARM);
 		// Only the reference-typed parm properties, SourceType here and ConfigType below, pass the
 		// two extra trailing arguments.
 		initializeProperty(property, theTypesPackageImpl.getSourceType(), "parm", null, 1, 1, addAlertSource.class, false, false,false, true, null);
@@ -246,19 +245,19 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		// Initialize addAlertSourceResponseType
 		initializeType(addAlertSourceResponseType, addAlertSourceResponse.class, "addAlertSourceResponse", false);
 		
-		property = getProperty(addAlertSourceResponseType, 0);
+		property = getProperty(addAlertSourceResponseType, addAlertSourceResponseImpl.INTERNAL_PARM);
 		initializeProperty(property, theModelPackageImpl.getString(), "parm", null, 1, 1, addAlertSourceResponse.class, false, false,false);
 
 		// Initialize getAlertSourcesType
 		initializeType(getAlertSourcesType, getAlertSources.class, "getAlertSources", false);
 		
-		property = getProperty(getAlertSourcesType, 0);
+		property = getProperty(getAlertSourcesType, getAlertSourcesImpl.INTERNAL_PARM);
 		initializeProperty(property, theModelPackageImpl.getString(), "parm", null, 1, 1, getAlertSources.class, false, false,false);
 
 		// Initialize getAlertSourcesResponseType
 		initializeType(getAlertSourcesResponseType, getAlertSourcesResponse.class, "getAlertSourcesResponse", false);
 		
-		property = getProperty(getAlertSourcesResponseType, 0);
+		property = getProperty(getAlertSourcesResponseType, getAlertSourcesResponseImpl.INTERNAL_PARM);
 		initializeProperty(property, theTypesPackageImpl.getConfigType(), "parm", null, 1, 1, getAlertSourcesResponse.class, false, false,false, true, null);
 
 		// This runs last because the XSD mappings read the types and properties that were just
@@ -282,7 +281,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "addAlertSource_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(addAlertSourceType, 0), 
+		addXSDMapping(getProperty(addAlertSourceType, addAlertSourceImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",
@@ -294,7 +293,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "addAlertSourceResponse_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(addAlertSourceResponseType, 0), 
+		addXSDMapping(getProperty(addAlertSourceResponseType, addAlertSourceResponseImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",
@@ -335,7 +334,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "getAlertSources_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(getAlertSourcesType, 0), 
+		addXSDMapping(getProperty(getAlertSourcesType, getAlertSourcesImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",
@@ -347,7 +346,7 @@ public class SourcesFactoryImpl extends FactoryBase implements SourcesFactory {
 		{	"name", "getAlertSourcesResponse_._type",
 			"kind", "elementOnly"
 		});
-		addXSDMapping(getProperty(getAlertSourcesResponseType, 0), 
+		addXSDMapping(getProperty(getAlertSourcesResponseType, getAlertSourcesResponseImpl.INTERNAL_PARM), 
 				new String[] 
 				{
 					"kind", "element",
