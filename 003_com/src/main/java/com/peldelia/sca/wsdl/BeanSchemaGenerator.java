@@ -20,7 +20,7 @@ public class BeanSchemaGenerator {
 	 * Writes the service's schema document to a temp file, then reads it back as a WSDL Definition
 	 * with imports resolved.
 	 */
-	public static Definition createSchemaDefinition(String targetNameSpac,
+	public static Definition createSchemaDefinition(String targetNameSpace,
 			String serviceName, String servicePath, Class clazz)
 			throws Exception {
 
@@ -29,7 +29,7 @@ public class BeanSchemaGenerator {
 		reader.setFeature("javax.wsdl.verbose", false);
 		reader.setFeature("javax.wsdl.importDocuments", true);
 
-		Document doc = getDocument(targetNameSpac, serviceName, servicePath,
+		Document doc = getDocument(targetNameSpace, serviceName, servicePath,
 				clazz);
 
 		Format format = Format.getPrettyFormat();

@@ -18,7 +18,7 @@ public class DataTypeHelper {
 	 *            the defined service path.
 	 * @param clazz
 	 *            the opreation located java class.
-	 * @param opreationName
+	 * @param operationName
 	 *            the opreation name.
 	 * @param parameterIndex
 	 *            the parameter index
@@ -27,10 +27,10 @@ public class DataTypeHelper {
 	 * @return the bean name space
 	 */
 	public static QName getBeanQname(String serviceName, String servicePath, Class clazz,
-			String opreationName,int  parameterIndex, Class parameterType) {
+			String operationName,int  parameterIndex, Class parameterType) {
 		QName qname = null;
 		qname = ServiceConfigurationHelper.getNameSpace(serviceName, servicePath, clazz,
-				opreationName,parameterIndex);
+				operationName,parameterIndex);
 		return qname;
 	}
 
@@ -39,12 +39,12 @@ public class DataTypeHelper {
 	 * service configuration is asked only when none is registered.
 	 */
 	public static String getDataObjectType(String namespaceURI, String serviceName, String servicePath,
-			Class clazz, String opreationName, int parameterIndex,Class parameterType) {
+			Class clazz, String operationName, int parameterIndex,Class parameterType) {
 		String type = ComponentDataObjectType.getServiceType(serviceName,
-				opreationName, parameterIndex);
+				operationName, parameterIndex);
 		if (type == null) {
 			type = ServiceConfigurationHelper.getDataObjectType(serviceName, servicePath, clazz,
-					opreationName, parameterIndex);
+					operationName, parameterIndex);
 		}
 		return type;
 	}

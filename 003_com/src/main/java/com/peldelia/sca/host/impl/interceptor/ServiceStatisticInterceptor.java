@@ -24,7 +24,7 @@ public class ServiceStatisticInterceptor extends AbstractInterceptor {
 	public void before(Component component, Message msg) {
 
 		// User data is read even when service statistics are disabled.
-		String userRemoteIP = getRemoeteIP();
+		String userRemoteIP = getRemoteIP();
 
 		String userId = getUserId();
 		
@@ -54,7 +54,7 @@ public class ServiceStatisticInterceptor extends AbstractInterceptor {
 	 * The user object is taken from the MUO data context first and from the session second. The
 	 * result is null when neither has one.
 	 */
-	private String getRemoeteIP() {
+	private String getRemoteIP() {
 		String userRemoteIP = null;
 		IUserObject userObject = null;
 
@@ -76,7 +76,7 @@ public class ServiceStatisticInterceptor extends AbstractInterceptor {
 	}
 
 	/**
-	 * Same lookup order as getRemoeteIP, returning the user id instead.
+	 * Same lookup order as getRemoteIP, returning the user id instead.
 	 */
 	private String getUserId() {
 		String userId = null;

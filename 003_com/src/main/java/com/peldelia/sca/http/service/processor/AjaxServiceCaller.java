@@ -140,12 +140,12 @@ public class AjaxServiceCaller {
 					+ "', operate params length is " + paramsLength);
 		} else {
 			IOperation operation = operations[0];
-			IType[] paramTyps = operation.getParamTypes();
-			Object[] paramValues = new Object[paramTyps.length];
+			IType[] paramTypes = operation.getParamTypes();
+			Object[] paramValues = new Object[paramTypes.length];
 			if (paramNodes != null && paramsLength > 0) {
-				for (int j = 0; j < paramTyps.length; j++) {
+				for (int j = 0; j < paramTypes.length; j++) {
 					Node paramNode = paramNodes.item(j);
-					IType type = paramTyps[j];
+					IType type = paramTypes[j];
 					paramValues[j] = ParamTransformerHelper.transform(paramNode, type);
 				}
 			}
