@@ -91,16 +91,16 @@ public class EOSInterceptorHelper {
 		}
 		
 		if (clazz != null) {
-			Object ins = null;
+			Object instance = null;
 			try {
-				ins = clazz.newInstance();
+				instance = clazz.newInstance();
 			} catch (Exception e) {
 				logger.error("Instance the class '" + className + "' error.", e);
 			}
 			
-			if (ins != null) {
-				if (ins instanceof AbstractInterceptor) {
-					return (AbstractInterceptor) ins;
+			if (instance != null) {
+				if (instance instanceof AbstractInterceptor) {
+					return (AbstractInterceptor) instance;
 				} else {
 					if (logger.isInfoEnabled()) {
 						logger.info("The class '" + className + "' isn't the instance of AbstractInterceptor.class");
