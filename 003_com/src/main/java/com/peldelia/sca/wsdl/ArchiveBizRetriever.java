@@ -83,14 +83,13 @@ public class ArchiveBizRetriever extends BizRetriever {
 			zipFile.close();
 			throw new IOException("archive entry not found " + entryName);
 		}
-		final ZipFile finalZipFile = zipFile;
 		// Closing this stream also closes the ZipFile, so the ZipFile must stay open for as long
 		// as the stream is read.
 		InputStream inputStream = new FilterInputStream(
 				zipFile.getInputStream(nestedZipEntry)) {
 			public void close() throws IOException { // also closes the owning zip file
 				super.close();
-				finalZipFile.close();
+				zipFile.close();
 			};
 		};
 

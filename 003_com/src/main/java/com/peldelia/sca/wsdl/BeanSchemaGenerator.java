@@ -49,18 +49,13 @@ public class BeanSchemaGenerator {
 			stream.close();
 		}
 
-		Definition definition = null;
-
-		definition = reader.readWSDL(f.getPath());
-
-		return definition;
+		return reader.readWSDL(f.getPath());
 	}
 
 	public static Document getDocument(String targetNameSpace,
 			String serviceName, String servicePath, Class clazz) {
 		ServiceConfiguration context = ServiceConfigurationHelper
 				.getServiceContext(serviceName , servicePath , clazz);
-		Document doc = context.getSchemaCollection();
-		return doc;
+		return context.getSchemaCollection();
 	}
 }

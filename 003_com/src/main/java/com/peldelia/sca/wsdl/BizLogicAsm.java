@@ -52,10 +52,9 @@ public class BizLogicAsm extends ClassLoader implements Constants {
 		byte[] code = cw.toByteArray();
 		// A fresh loader is created on each call, with the context loader as parent. This lets a
 		// later call define the same name again.
-		Class clazz = new BizLogicAsm(Thread.currentThread()
+		return new BizLogicAsm(Thread.currentThread()
 				.getContextClassLoader()).defineClass(serviceName, code, 0,
 				code.length);
-		return clazz;
 	}
 	
 	/**
@@ -85,12 +84,10 @@ public class BizLogicAsm extends ClassLoader implements Constants {
 						if(anyType!=null&&anyType.length()>0) {
 							// Throws ClassNotFoundException if the named class is not visible,
 							// which aborts generation of the whole class.
-							Class cls = Class.forName(anyType);
-							sb.append(getTypeDesc(cls));
+							sb.append(getTypeDesc(Class.forName(anyType)));
 						}else{
 							String modelType = v.getModelType();
-							Class cls = DataObject.class;
-							sb.append(getTypeDesc(cls));
+							sb.append(getTypeDesc(DataObject.class));
 							// A model-typed input is declared as DataObject, and its model type is
 							// recorded under its parameter index.
 							ComponentDataObjectType.addComponentType(serviceName, logic.getName(),

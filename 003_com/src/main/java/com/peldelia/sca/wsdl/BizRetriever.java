@@ -41,8 +41,7 @@ public abstract class BizRetriever {
 			if (model == null || !(model instanceof TBusinessLogic)) {
 				return null;
 			}
-			TBusinessLogic biz = (TBusinessLogic) model;
-			return biz;
+			return (TBusinessLogic) model;
 		} catch (Exception ex) {
 
 		} finally {

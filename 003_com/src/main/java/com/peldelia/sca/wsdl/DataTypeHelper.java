@@ -28,10 +28,8 @@ public class DataTypeHelper {
 	 */
 	public static QName getBeanQname(String serviceName, String servicePath, Class clazz,
 			String operationName,int  parameterIndex, Class parameterType) {
-		QName qname = null;
-		qname = ServiceConfigurationHelper.getNameSpace(serviceName, servicePath, clazz,
+		return ServiceConfigurationHelper.getNameSpace(serviceName, servicePath, clazz,
 				operationName,parameterIndex);
-		return qname;
 	}
 
 	/**
@@ -54,14 +52,12 @@ public class DataTypeHelper {
 	 * e.g. "/x/y\a.xsd" -> "a.xsd". The whole string comes back when there is no separator.
 	 */
 	public static String getXSDRelativePath(URL url) {
-		String uri = null;
 		String fileName = url.getFile();
 		fileName = fileName.replace("\\", "/");
 		int index = fileName.lastIndexOf("/");
 		if (index > -1) {
 			fileName = fileName.substring(index + 1);
 		}
-		uri = fileName;
-		return uri;
+		return fileName;
 	}
 }

@@ -42,7 +42,6 @@ public class DefaultDataObjectType implements IDataObjectType {
 		if("true".equals(System.getProperty("com.peldelia.inner.flag.uinttest"))) {
 			return DefaultDataObjectType.class.getResource("DefaultDataObjectType.class");
 		}
-		URL result = DataObjectType.getModelURL(type);
-		return result;
+		return DataObjectType.getModelURL(type);
 	}
 }

@@ -53,9 +53,7 @@ public class SchemaHelper {
     }
 
     private static Schema createSchema(Definition definition) throws WSDLException {
-        Schema schemaExt = 
-            (Schema)definition.getExtensionRegistry().createExtension(Types.class, SCHEMA_QNAME);
-        return schemaExt;
+        return (Schema)definition.getExtensionRegistry().createExtension(Types.class, SCHEMA_QNAME);
     }
     
     /**

@@ -26,9 +26,7 @@ public class EjbAccessHelper {
 			invoker = context.locateService(appName + "$" + serviceName);
 		}
 		
-		Object[] result = invoker.invoke(operationName, args);
-		
-		return result;
+		return invoker.invoke(operationName, args);
 	}
     
 }

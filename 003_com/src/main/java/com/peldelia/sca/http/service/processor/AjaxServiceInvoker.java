@@ -10,8 +10,7 @@ public class AjaxServiceInvoker implements IAjaxServiceInvoker {
 
 	public String __$invoke(String xml) throws Throwable {
 		Node callNode = XmlUtil.parseString(xml).getDocumentElement();
-		String callResult = new AjaxServiceCaller(callNode).call();
-		return callResult;
+		return new AjaxServiceCaller(callNode).call();
 	}
 
 }
