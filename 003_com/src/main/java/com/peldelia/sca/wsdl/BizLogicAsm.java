@@ -37,7 +37,7 @@ public class BizLogicAsm extends ClassLoader implements Constants {
 		// code.
 		cw = new ClassWriter(false);
 		// class file version 45.3, public abstract interface
-		cw.visit(196653, ACC_PUBLIC + ACC_INTERFACE + ACC_ABSTRACT, serviceName, "java/lang/Object",
+		cw.visit(V1_1, ACC_PUBLIC + ACC_INTERFACE + ACC_ABSTRACT, serviceName, "java/lang/Object",
 				null, null);
 
 		ComponentDataObjectType.addServiceComponentMapping(serviceName, serviceName);
