@@ -17,9 +17,9 @@ public class DataTypeHelper {
 	 * @param servicePath
 	 *            the defined service path.
 	 * @param clazz
-	 *            the opreation located java class.
+	 *            the operation located java class.
 	 * @param operationName
-	 *            the opreation name.
+	 *            the operation name.
 	 * @param parameterIndex
 	 *            the parameter index
 	 * @param parameterType
