@@ -17,9 +17,9 @@ public class DataTypeHelper {
 	 * @param servicePath
 	 *            the defined service path.
 	 * @param clazz
-	 *            the opreation located java class.
-	 * @param opreationName
-	 *            the opreation name.
+	 *            the operation located java class.
+	 * @param operationName
+	 *            the operation name.
 	 * @param parameterIndex
 	 *            the parameter index
 	 * @param parameterType
@@ -27,11 +27,9 @@ public class DataTypeHelper {
 	 * @return the bean name space
 	 */
 	public static QName getBeanQname(String serviceName, String servicePath, Class clazz,
-			String opreationName,int  parameterIndex, Class parameterType) {
-		QName qname = null;
-		qname = ServiceConfigurationHelper.getNameSpace(serviceName, servicePath, clazz,
-				opreationName,parameterIndex);
-		return qname;
+			String operationName,int  parameterIndex, Class parameterType) {
+		return ServiceConfigurationHelper.getNameSpace(serviceName, servicePath, clazz,
+				operationName,parameterIndex);
 	}
 
 	/**
@@ -39,12 +37,12 @@ public class DataTypeHelper {
 	 * service configuration is asked only when none is registered.
 	 */
 	public static String getDataObjectType(String namespaceURI, String serviceName, String servicePath,
-			Class clazz, String opreationName, int parameterIndex,Class parameterType) {
+			Class clazz, String operationName, int parameterIndex,Class parameterType) {
 		String type = ComponentDataObjectType.getServiceType(serviceName,
-				opreationName, parameterIndex);
+				operationName, parameterIndex);
 		if (type == null) {
 			type = ServiceConfigurationHelper.getDataObjectType(serviceName, servicePath, clazz,
-					opreationName, parameterIndex);
+					operationName, parameterIndex);
 		}
 		return type;
 	}
@@ -54,14 +52,12 @@ public class DataTypeHelper {
 	 * e.g. "/x/y\a.xsd" -> "a.xsd". The whole string comes back when there is no separator.
 	 */
 	public static String getXSDRelativePath(URL url) {
-		String uri = null;
 		String fileName = url.getFile();
 		fileName = fileName.replace("\\", "/");
 		int index = fileName.lastIndexOf("/");
 		if (index > -1) {
 			fileName = fileName.substring(index + 1);
 		}
-		uri = fileName;
-		return uri;
+		return fileName;
 	}
 }
