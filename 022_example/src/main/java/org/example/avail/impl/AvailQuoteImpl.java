@@ -105,7 +105,7 @@ public class AvailQuoteImpl extends DataObjectBase implements AvailQuote {
 	 */
 	public List getAvailRequest() {
 		if (availRequest == null) {
-			availRequest = createPropertyList(0, AvailRequest.class, 0, 0);
+			availRequest = createPropertyList(ListKind.CONTAINMENT, AvailRequest.class, AVAIL_REQUEST, 0);
 		}
 		return availRequest;
 	}

@@ -66,7 +66,7 @@ public class PriceRequestsImpl	extends DataObjectBase
       if (priceRequest == null)
       {
          // The list is created on first access, so an untouched object holds no list at all.
-         priceRequest = createPropertyList(_INTERNAL_PRICE_REQUEST, PriceRequest.class, PRICE_REQUEST, 0);
+         priceRequest = createPropertyList(ListKind.CONTAINMENT, PriceRequest.class, PRICE_REQUEST, 0);
       }
       return priceRequest;
    }

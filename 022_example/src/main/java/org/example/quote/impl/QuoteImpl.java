@@ -258,7 +258,7 @@ public class QuoteImpl	extends DataObjectBase
       if (quoteResponse == null)
       {
          // The list is created lazily on first access.
-         quoteResponse = createPropertyList(0, QuoteResponse.class, QUOTE_RESPONSE, 0);
+         quoteResponse = createPropertyList(ListKind.CONTAINMENT, QuoteResponse.class, QUOTE_RESPONSE, 0);
       }
       return quoteResponse;
    }
