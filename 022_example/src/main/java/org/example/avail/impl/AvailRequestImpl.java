@@ -162,9 +162,8 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		widgetId = newWidgetId;
 		boolean oldWidgetId_set_ = widgetId_set_;
 		widgetId_set_ = true;
-		// change kind 1 is a set, 2 an unset
 		if (isNotifying())
-			notify(1, WIDGET_ID, oldWidgetId, widgetId, !oldWidgetId_set_);
+			notify(ChangeKind.SET, WIDGET_ID, oldWidgetId, widgetId, !oldWidgetId_set_);
 	}
 
 	/**
@@ -181,7 +180,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		widgetId = WIDGET_ID_DEFAULT_;
 		widgetId_set_ = false;
 		if (isNotifying())
-			notify(2, WIDGET_ID, oldWidgetId, WIDGET_ID_DEFAULT_, oldWidgetId_set_);
+			notify(ChangeKind.UNSET, WIDGET_ID, oldWidgetId, WIDGET_ID_DEFAULT_, oldWidgetId_set_);
 	}
 
 	/**
@@ -245,7 +244,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		boolean oldRequestedQuantity_set_ = requestedQuantity_set_;
 		requestedQuantity_set_ = true;
 		if (isNotifying())
-			notify(1, REQUESTED_QUANTITY, oldRequestedQuantity, requestedQuantity, !oldRequestedQuantity_set_);
+			notify(ChangeKind.SET, REQUESTED_QUANTITY, oldRequestedQuantity, requestedQuantity, !oldRequestedQuantity_set_);
 	}
 
 	/**
@@ -262,7 +261,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		requestedQuantity = REQUESTED_QUANTITY_DEFAULT_;
 		requestedQuantity_set_ = false;
 		if (isNotifying())
-			notify(2, REQUESTED_QUANTITY, oldRequestedQuantity, REQUESTED_QUANTITY_DEFAULT_, oldRequestedQuantity_set_);
+			notify(ChangeKind.UNSET, REQUESTED_QUANTITY, oldRequestedQuantity, REQUESTED_QUANTITY_DEFAULT_, oldRequestedQuantity_set_);
 	}
 
 	/**
@@ -326,7 +325,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		boolean oldQuantityAvail_set_ = quantityAvail_set_;
 		quantityAvail_set_ = true;
 		if (isNotifying())
-			notify(1, QUANTITY_AVAIL, oldQuantityAvail, quantityAvail, !oldQuantityAvail_set_);
+			notify(ChangeKind.SET, QUANTITY_AVAIL, oldQuantityAvail, quantityAvail, !oldQuantityAvail_set_);
 	}
 
 	/**
@@ -343,7 +342,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		quantityAvail = QUANTITY_AVAIL_DEFAULT_;
 		quantityAvail_set_ = false;
 		if (isNotifying())
-			notify(2, QUANTITY_AVAIL, oldQuantityAvail, QUANTITY_AVAIL_DEFAULT_, oldQuantityAvail_set_);
+			notify(ChangeKind.UNSET, QUANTITY_AVAIL, oldQuantityAvail, QUANTITY_AVAIL_DEFAULT_, oldQuantityAvail_set_);
 	}
 
 	/**
@@ -403,7 +402,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		boolean oldShipDate_set_ = shipDate_set_;
 		shipDate_set_ = true;
 		if (isNotifying())
-			notify(1, SHIP_DATE, oldShipDate, shipDate, !oldShipDate_set_);
+			notify(ChangeKind.SET, SHIP_DATE, oldShipDate, shipDate, !oldShipDate_set_);
 	}
 
 	/**
@@ -420,7 +419,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 		shipDate = SHIP_DATE_DEFAULT_;
 		shipDate_set_ = false;
 		if (isNotifying())
-			notify(2, SHIP_DATE, oldShipDate, SHIP_DATE_DEFAULT_, oldShipDate_set_);
+			notify(ChangeKind.UNSET, SHIP_DATE, oldShipDate, SHIP_DATE_DEFAULT_, oldShipDate_set_);
 	}
 
 	/**

@@ -198,11 +198,10 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         customerName = newCustomerName;
         boolean oldCustomerName_set_ = customerName_set_;
         customerName_set_ = true;
-        // The event type 1 is used for set and 2 for unset throughout this class. The last
-        // argument is true when the property had not been set before.
+        // The last argument is true when the property had not been set before.
         if (isNotifying())
         {
-            notify(1, PriceQuoteImpl.CUSTOMER_NAME, oldCustomerName, customerName, !oldCustomerName_set_);
+            notify(ChangeKind.SET, PriceQuoteImpl.CUSTOMER_NAME, oldCustomerName, customerName, !oldCustomerName_set_);
         }
     }
 
@@ -215,7 +214,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         if (isNotifying())
         {
-            notify(2, PriceQuoteImpl.CUSTOMER_NAME, oldCustomerName, CUSTOMER_NAME_DEFAULT_, oldCustomerName_set_);
+            notify(ChangeKind.UNSET, PriceQuoteImpl.CUSTOMER_NAME, oldCustomerName, CUSTOMER_NAME_DEFAULT_, oldCustomerName_set_);
         }
 
     }
@@ -243,7 +242,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         if (isNotifying())
         {
-            addNotification(this, 1, PriceQuoteImpl.SHIP_ADDRESS, oldShipAddress, newShipAddress, !oldShipAddress_set_, msgs);
+            addNotification(this, ChangeKind.SET, PriceQuoteImpl.SHIP_ADDRESS, oldShipAddress, newShipAddress, !oldShipAddress_set_, msgs);
         }
         return msgs;
     }
@@ -273,7 +272,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
             shipAddress_set_ = true;
             if (isNotifying())
             {
-                notify(1, PriceQuoteImpl.SHIP_ADDRESS, newShipAddress, newShipAddress, !oldShipAddress_set_);
+                notify(ChangeKind.SET, PriceQuoteImpl.SHIP_ADDRESS, newShipAddress, newShipAddress, !oldShipAddress_set_);
             }
         }
     }
@@ -287,7 +286,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         if (isNotifying())
         {
-            addNotification(this, 2, PriceQuoteImpl.SHIP_ADDRESS, oldShipAddress, null, oldShipAddress_set_, msgs);
+            addNotification(this, ChangeKind.UNSET, PriceQuoteImpl.SHIP_ADDRESS, oldShipAddress, null, oldShipAddress_set_, msgs);
         }
         return msgs;
     }
@@ -310,7 +309,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
             shipAddress_set_ = false;
             if (isNotifying())
             {
-                notify(2, PriceQuoteImpl.SHIP_ADDRESS, null, null, oldShipAddress_set_);
+                notify(ChangeKind.UNSET, PriceQuoteImpl.SHIP_ADDRESS, null, null, oldShipAddress_set_);
             }
          }
     }
@@ -334,7 +333,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         if (isNotifying())
         {
-            addNotification(this, 1, PriceQuoteImpl.PRICE_REQUESTS, oldPriceRequests, newPriceRequests, !oldPriceRequests_set_, msgs);
+            addNotification(this, ChangeKind.SET, PriceQuoteImpl.PRICE_REQUESTS, oldPriceRequests, newPriceRequests, !oldPriceRequests_set_, msgs);
         }
         return msgs;
     }
@@ -360,7 +359,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
             priceRequests_set_ = true;
             if (isNotifying())
             {
-                notify(1, PriceQuoteImpl.PRICE_REQUESTS, newPriceRequests, newPriceRequests, !oldPriceRequests_set_);
+                notify(ChangeKind.SET, PriceQuoteImpl.PRICE_REQUESTS, newPriceRequests, newPriceRequests, !oldPriceRequests_set_);
             }
         }
     }
@@ -374,7 +373,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
 
         if (isNotifying())
         {
-            addNotification(this, 2, PriceQuoteImpl.PRICE_REQUESTS, oldPriceRequests, null, oldPriceRequests_set_, msgs);
+            addNotification(this, ChangeKind.UNSET, PriceQuoteImpl.PRICE_REQUESTS, oldPriceRequests, null, oldPriceRequests_set_, msgs);
         }
         return msgs;
     }
@@ -393,7 +392,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
             priceRequests_set_ = false;
             if (isNotifying())
             {
-                notify(2, PriceQuoteImpl.PRICE_REQUESTS, null, null, oldPriceRequests_set_);
+                notify(ChangeKind.UNSET, PriceQuoteImpl.PRICE_REQUESTS, null, null, oldPriceRequests_set_);
             }
          }
     }

@@ -106,7 +106,7 @@ public class PriceRequestImpl extends DataObjectBase implements PriceRequest {
 		boolean oldWidgetId_set_ = widgetId_set_;
 		widgetId_set_ = true;
 		if (isNotifying())
-			notify(1, _INTERNAL_WIDGET_ID, oldWidgetId, widgetId, !oldWidgetId_set_);
+			notify(ChangeKind.SET, _INTERNAL_WIDGET_ID, oldWidgetId, widgetId, !oldWidgetId_set_);
 		
 	}
 
@@ -116,7 +116,7 @@ public class PriceRequestImpl extends DataObjectBase implements PriceRequest {
 		widgetId = WIDGET_ID_DEFAULT_;
 		widgetId_set_ = false;
 		if (isNotifying())
-			notify(2, _INTERNAL_WIDGET_ID, oldWidgetId, WIDGET_ID_DEFAULT_, oldWidgetId_set_);
+			notify(ChangeKind.UNSET, _INTERNAL_WIDGET_ID, oldWidgetId, WIDGET_ID_DEFAULT_, oldWidgetId_set_);
 		
 	}
 
@@ -135,7 +135,7 @@ public class PriceRequestImpl extends DataObjectBase implements PriceRequest {
 		boolean oldPrice_set_ = price_set_;
 		price_set_ = true;
 		if (isNotifying())
-			notify(1, _INTERNAL_PRICE, oldPrice, price, !oldPrice_set_);
+			notify(ChangeKind.SET, _INTERNAL_PRICE, oldPrice, price, !oldPrice_set_);
 		
 	}
 
@@ -147,7 +147,7 @@ public class PriceRequestImpl extends DataObjectBase implements PriceRequest {
 		price = PRICE_DEFAULT_;
 		price_set_ = false;
 		if (isNotifying())
-			notify(2, _INTERNAL_PRICE, oldPrice, PRICE_DEFAULT_, oldPrice_set_);
+			notify(ChangeKind.UNSET, _INTERNAL_PRICE, oldPrice, PRICE_DEFAULT_, oldPrice_set_);
 		
 	}
 

@@ -130,7 +130,7 @@ public class ShipAddressImpl	extends DataObjectBase
       street_set_ = true;
       // Listeners are told only while notification is on; the last argument is true only when the
       // attribute was unset before this call.
-      if (isNotifying()) notify(1, STREET, oldStreet, street, !oldStreet_set_);
+      if (isNotifying()) notify(ChangeKind.SET, STREET, oldStreet, street, !oldStreet_set_);
    }
 
    /**
@@ -149,7 +149,7 @@ public class ShipAddressImpl	extends DataObjectBase
       street_set_ = false;
       // Passes the flag as it was before the unset, so listeners can tell whether anything was
       // actually set.
-      if (isNotifying()) notify(2, STREET, oldStreet, STREET_DEFAULT_, oldStreet_set_);
+      if (isNotifying()) notify(ChangeKind.UNSET, STREET, oldStreet, STREET_DEFAULT_, oldStreet_set_);
    }
 
    /**
@@ -190,7 +190,7 @@ public class ShipAddressImpl	extends DataObjectBase
       city = newCity;
       boolean oldCity_set_ = city_set_;
       city_set_ = true;
-      if (isNotifying()) notify(1, CITY, oldCity, city, !oldCity_set_);
+      if (isNotifying()) notify(ChangeKind.SET, CITY, oldCity, city, !oldCity_set_);
    }
 
    /**
@@ -205,7 +205,7 @@ public class ShipAddressImpl	extends DataObjectBase
       boolean oldCity_set_ = city_set_;
       city = CITY_DEFAULT_;
       city_set_ = false;
-      if (isNotifying()) notify(2, CITY, oldCity, CITY_DEFAULT_, oldCity_set_);
+      if (isNotifying()) notify(ChangeKind.UNSET, CITY, oldCity, CITY_DEFAULT_, oldCity_set_);
    }
 
    /**
@@ -246,7 +246,7 @@ public class ShipAddressImpl	extends DataObjectBase
       state = newState;
       boolean oldState_set_ = state_set_;
       state_set_ = true;
-      if (isNotifying()) notify(1, STATE, oldState, state, !oldState_set_);
+      if (isNotifying()) notify(ChangeKind.SET, STATE, oldState, state, !oldState_set_);
    }
 
    /**
@@ -261,7 +261,7 @@ public class ShipAddressImpl	extends DataObjectBase
       boolean oldState_set_ = state_set_;
       state = STATE_DEFAULT_;
       state_set_ = false;
-      if (isNotifying()) notify(2, STATE, oldState, STATE_DEFAULT_, oldState_set_);
+      if (isNotifying()) notify(ChangeKind.UNSET, STATE, oldState, STATE_DEFAULT_, oldState_set_);
    }
 
    /**
@@ -302,7 +302,7 @@ public class ShipAddressImpl	extends DataObjectBase
       zip = newZip;
       boolean oldZip_set_ = zip_set_;
       zip_set_ = true;
-      if (isNotifying()) notify(1, ZIP, oldZip, zip, !oldZip_set_);
+      if (isNotifying()) notify(ChangeKind.SET, ZIP, oldZip, zip, !oldZip_set_);
    }
 
    /**
@@ -317,7 +317,7 @@ public class ShipAddressImpl	extends DataObjectBase
       boolean oldZip_set_ = zip_set_;
       zip = ZIP_DEFAULT_;
       zip_set_ = false;
-      if (isNotifying()) notify(2, ZIP, oldZip, ZIP_DEFAULT_, oldZip_set_);
+      if (isNotifying()) notify(ChangeKind.UNSET, ZIP, oldZip, ZIP_DEFAULT_, oldZip_set_);
    }
 
    /**

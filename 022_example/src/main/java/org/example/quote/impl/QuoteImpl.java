@@ -159,7 +159,7 @@ public class QuoteImpl	extends DataObjectBase
       // is true only on the first set after an unset.
       boolean oldName_set_ = name_set_;
       name_set_ = true;
-      if (isNotifying()) notify(1, NAME, oldName, name, !oldName_set_);
+      if (isNotifying()) notify(ChangeKind.SET, NAME, oldName, name, !oldName_set_);
    }
 
    /**
@@ -176,7 +176,7 @@ public class QuoteImpl	extends DataObjectBase
       // this call.
       name = NAME_DEFAULT_;
       name_set_ = false;
-      if (isNotifying()) notify(2, NAME, oldName, NAME_DEFAULT_, oldName_set_);
+      if (isNotifying()) notify(ChangeKind.UNSET, NAME, oldName, NAME_DEFAULT_, oldName_set_);
    }
 
    /**
@@ -217,7 +217,7 @@ public class QuoteImpl	extends DataObjectBase
       address = newAddress;
       boolean oldAddress_set_ = address_set_;
       address_set_ = true;
-      if (isNotifying()) notify(1, ADDRESS, oldAddress, address, !oldAddress_set_);
+      if (isNotifying()) notify(ChangeKind.SET, ADDRESS, oldAddress, address, !oldAddress_set_);
    }
 
    /**
@@ -232,7 +232,7 @@ public class QuoteImpl	extends DataObjectBase
       boolean oldAddress_set_ = address_set_;
       address = ADDRESS_DEFAULT_;
       address_set_ = false;
-      if (isNotifying()) notify(2, ADDRESS, oldAddress, ADDRESS_DEFAULT_, oldAddress_set_);
+      if (isNotifying()) notify(ChangeKind.UNSET, ADDRESS, oldAddress, ADDRESS_DEFAULT_, oldAddress_set_);
    }
 
    /**
