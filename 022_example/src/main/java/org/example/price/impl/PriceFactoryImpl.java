@@ -304,25 +304,25 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
 
  // Create Type = PriceQuote
     priceQuoteType =  createType(false, PRICE_QUOTE);
-    createProperty(true, priceQuoteType, 0);
-    createProperty(false, priceQuoteType, 1);
-    createProperty(false, priceQuoteType, 2);
+    createProperty(true, priceQuoteType, PriceQuoteImpl.CUSTOMER_NAME);
+    createProperty(false, priceQuoteType, PriceQuoteImpl.SHIP_ADDRESS);
+    createProperty(false, priceQuoteType, PriceQuoteImpl.PRICE_REQUESTS);
 
  // Create Type = PriceRequest
     priceRequestType =  createType(false, PRICE_REQUEST);
-    createProperty(true, priceRequestType, 0);
-    createProperty(true, priceRequestType, 1);
+    createProperty(true, priceRequestType, PriceRequestImpl.WIDGET_ID);
+    createProperty(true, priceRequestType, PriceRequestImpl.PRICE);
 
  // Create Type = PriceRequests
     priceRequestsType =  createType(false, PRICE_REQUESTS);
-    createProperty(false, priceRequestsType, 0);
+    createProperty(false, priceRequestsType, PriceRequestsImpl.PRICE_REQUEST);
 
  // Create Type = ShipAddress
     shipAddressType =  createType(false, SHIP_ADDRESS);
-    createProperty(true, shipAddressType, 0);
-    createProperty(true, shipAddressType, 1);
-    createProperty(true, shipAddressType, 2);
-    createProperty(true, shipAddressType, 3);
+    createProperty(true, shipAddressType, ShipAddressImpl.STREET);
+    createProperty(true, shipAddressType, ShipAddressImpl.CITY);
+    createProperty(true, shipAddressType, ShipAddressImpl.STATE);
+    createProperty(true, shipAddressType, ShipAddressImpl.ZIP);
   }
 
   /**
@@ -346,38 +346,38 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
 
     // Init # PriceQuote
     initializeType(priceQuoteType, PriceQuote.class, "PriceQuote", false);
-    property = getLocalProperty(priceQuoteType, 0);
+    property = getLocalProperty(priceQuoteType, PriceQuoteImpl.CUSTOMER_NAME);
     initializeProperty(property, theModelPackageImpl.getString(), "customerName", null, 1, 1, PriceQuote.class, false, true, false);
-    property = getLocalProperty(priceQuoteType, 1);
+    property = getLocalProperty(priceQuoteType, PriceQuoteImpl.SHIP_ADDRESS);
     initializeProperty(property, getShipAddress(), "shipAddress", null, 1, 1, PriceQuote.class, false, true, false, true, null);
-    property = getLocalProperty(priceQuoteType, 2);
+    property = getLocalProperty(priceQuoteType, PriceQuoteImpl.PRICE_REQUESTS);
     initializeProperty(property, getPriceRequests(), "priceRequests", null, 1, 1, PriceQuote.class, false, true, false, true, null);
 
     // Init # PriceRequest
     initializeType(priceRequestType, PriceRequest.class, "PriceRequest", false);
-    property = getLocalProperty(priceRequestType, 0);
+    property = getLocalProperty(priceRequestType, PriceRequestImpl.WIDGET_ID);
     // widgetId uses the model's Integer type, which PriceRequestImpl holds as a BigInteger.
     initializeProperty(property, theModelPackageImpl.getInteger(), "widgetId", null, 1, 1, PriceRequest.class, false, true, false);
-    property = getLocalProperty(priceRequestType, 1);
+    property = getLocalProperty(priceRequestType, PriceRequestImpl.PRICE);
     initializeProperty(property, theModelPackageImpl.getFloat(), "price", null, 1, 1, PriceRequest.class, false, true, false);
 
     // Init # PriceRequests
     initializeType(priceRequestsType, PriceRequests.class, "PriceRequests", false);
-    property = getLocalProperty(priceRequestsType, 0);
+    property = getLocalProperty(priceRequestsType, PriceRequestsImpl.PRICE_REQUEST);
     // Bounds 1 and 10 let a PriceRequests hold from one to ten PriceRequest entries.
     initializeProperty(property, getPriceRequest(), "priceRequest", null, 1, 10, PriceRequests.class, false, false, false, true, null);
 
     // Init # ShipAddress
     initializeType(shipAddressType, ShipAddress.class, "ShipAddress", false);
-    property = getLocalProperty(shipAddressType, 0);
+    property = getLocalProperty(shipAddressType, ShipAddressImpl.STREET);
     // ShipAddress fields have lower bound 0, so each is optional, unlike the PriceQuote and
     // PriceRequest fields, which have bounds 1 and 1.
     initializeProperty(property, theModelPackageImpl.getString(), "street", null, 0, 1, ShipAddress.class, false, true, false);
-    property = getLocalProperty(shipAddressType, 1);
+    property = getLocalProperty(shipAddressType, ShipAddressImpl.CITY);
     initializeProperty(property, theModelPackageImpl.getString(), "city", null, 0, 1, ShipAddress.class, false, true, false);
-    property = getLocalProperty(shipAddressType, 2);
+    property = getLocalProperty(shipAddressType, ShipAddressImpl.STATE);
     initializeProperty(property, theModelPackageImpl.getString(), "state", null, 0, 1, ShipAddress.class, false, true, false);
-    property = getLocalProperty(shipAddressType, 3);
+    property = getLocalProperty(shipAddressType, ShipAddressImpl.ZIP);
     initializeProperty(property, theModelPackageImpl.getString(), "zip", null, 0, 1, ShipAddress.class, false, true, false);
 
     // Add xsd infomation
@@ -402,15 +402,15 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
       "name", "PriceQuote",
       "kind", "elementOnly"
     });
-    addXSDMapping(getProperty(priceQuoteType, 0), new String[] {
+    addXSDMapping(getProperty(priceQuoteType, PriceQuoteImpl.CUSTOMER_NAME), new String[] {
       "kind", "element",
       "name", "customerName"
     });
-    addXSDMapping(getProperty(priceQuoteType, 1), new String[] {
+    addXSDMapping(getProperty(priceQuoteType, PriceQuoteImpl.SHIP_ADDRESS), new String[] {
       "kind", "element",
       "name", "shipAddress"
     });
-    addXSDMapping(getProperty(priceQuoteType, 2), new String[] {
+    addXSDMapping(getProperty(priceQuoteType, PriceQuoteImpl.PRICE_REQUESTS), new String[] {
       "kind", "element",
       "name", "priceRequests"
     });
@@ -418,11 +418,11 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
       "name", "PriceRequest",
       "kind", "elementOnly"
     });
-    addXSDMapping(getProperty(priceRequestType, 0), new String[] {
+    addXSDMapping(getProperty(priceRequestType, PriceRequestImpl.WIDGET_ID), new String[] {
       "kind", "element",
       "name", "widgetId"
     });
-    addXSDMapping(getProperty(priceRequestType, 1), new String[] {
+    addXSDMapping(getProperty(priceRequestType, PriceRequestImpl.PRICE), new String[] {
       "kind", "element",
       "name", "price"
     });
@@ -430,7 +430,7 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
       "name", "PriceRequests",
       "kind", "elementOnly"
     });
-    addXSDMapping(getProperty(priceRequestsType, 0), new String[] {
+    addXSDMapping(getProperty(priceRequestsType, PriceRequestsImpl.PRICE_REQUEST), new String[] {
       "kind", "element",
       "name", "priceRequest"
     });
@@ -441,19 +441,19 @@ public class PriceFactoryImpl extends FactoryBase  implements PriceFactory
       "name", "ShipAddress",
       "kind", "empty"
     });
-    addXSDMapping(getProperty(shipAddressType, 0), new String[] {
+    addXSDMapping(getProperty(shipAddressType, ShipAddressImpl.STREET), new String[] {
       "kind", "attribute",
       "name", "street"
     });
-    addXSDMapping(getProperty(shipAddressType, 1), new String[] {
+    addXSDMapping(getProperty(shipAddressType, ShipAddressImpl.CITY), new String[] {
       "kind", "attribute",
       "name", "city"
     });
-    addXSDMapping(getProperty(shipAddressType, 2), new String[] {
+    addXSDMapping(getProperty(shipAddressType, ShipAddressImpl.STATE), new String[] {
       "kind", "attribute",
       "name", "state"
     });
-    addXSDMapping(getProperty(shipAddressType, 3), new String[] {
+    addXSDMapping(getProperty(shipAddressType, ShipAddressImpl.ZIP), new String[] {
       "kind", "attribute",
       "name", "zip"
     });

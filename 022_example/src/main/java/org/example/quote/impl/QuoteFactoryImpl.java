@@ -131,13 +131,13 @@ public class QuoteFactoryImpl extends FactoryBase implements QuoteFactory {
         // Indexes 0 to 6 are widgetId, unitPrice, requestedQuantity, fillOrder, shipDate, taxRate
         // and totalCost, in that order. Reordering them here means changing initializeMetaData and
         // createXSDMetaData too.
-        createProperty(true, quoteResponseType, 0);
-        createProperty(true, quoteResponseType, 1);
-        createProperty(true, quoteResponseType, 2);
-        createProperty(true, quoteResponseType, 3);
-        createProperty(true, quoteResponseType, 4);
-        createProperty(true, quoteResponseType, 5);
-        createProperty(true, quoteResponseType, 6);
+        createProperty(true, quoteResponseType, QuoteResponseImpl.WIDGET_ID);
+        createProperty(true, quoteResponseType, QuoteResponseImpl.UNIT_PRICE);
+        createProperty(true, quoteResponseType, QuoteResponseImpl.REQUESTED_QUANTITY);
+        createProperty(true, quoteResponseType, QuoteResponseImpl.FILL_ORDER);
+        createProperty(true, quoteResponseType, QuoteResponseImpl.SHIP_DATE);
+        createProperty(true, quoteResponseType, QuoteResponseImpl.TAX_RATE);
+        createProperty(true, quoteResponseType, QuoteResponseImpl.TOTAL_COST);
     }
         
     private boolean isInitialized = false;
@@ -169,21 +169,21 @@ public class QuoteFactoryImpl extends FactoryBase implements QuoteFactory {
         initializeProperty(property, getQuoteResponse(), "quoteResponse", null, 1, 10, Quote.class, false, false, false, true, null);
         
         initializeType(quoteResponseType, QuoteResponse.class, "QuoteResponse", false);
-        property = getLocalProperty(quoteResponseType, 0);
+        property = getLocalProperty(quoteResponseType, QuoteResponseImpl.WIDGET_ID);
         initializeProperty(property, theModelPackageImpl.getInteger(), "widgetId", null, 1, 1, QuoteResponse.class, false, true, false);
-        property = getLocalProperty(quoteResponseType, 1);
+        property = getLocalProperty(quoteResponseType, QuoteResponseImpl.UNIT_PRICE);
         // unitPrice, shipDate, taxRate and totalCost pass 0 rather than 1 in the first numeric
         // slot.
         initializeProperty(property, theModelPackageImpl.getFloat(), "unitPrice", null, 0, 1, QuoteResponse.class, false, true, false);
-        property = getLocalProperty(quoteResponseType, 2);
+        property = getLocalProperty(quoteResponseType, QuoteResponseImpl.REQUESTED_QUANTITY);
         initializeProperty(property, theModelPackageImpl.getInt(), "requestedQuantity", null, 1, 1, QuoteResponse.class, false, true, false);
-        property = getLocalProperty(quoteResponseType, 3);
+        property = getLocalProperty(quoteResponseType, QuoteResponseImpl.FILL_ORDER);
         initializeProperty(property, theModelPackageImpl.getBoolean(), "fillOrder", null, 1, 1, QuoteResponse.class, false, true, false);
-        property = getLocalProperty(quoteResponseType, 4);
+        property = getLocalProperty(quoteResponseType, QuoteResponseImpl.SHIP_DATE);
         initializeProperty(property, theModelPackageImpl.getString(), "shipDate", null, 0, 1, QuoteResponse.class, false, true, false);
-        property = getLocalProperty(quoteResponseType, 5);
+        property = getLocalProperty(quoteResponseType, QuoteResponseImpl.TAX_RATE);
         initializeProperty(property, theModelPackageImpl.getFloat(), "taxRate", null, 0, 1, QuoteResponse.class, false, true, false);
-        property = getLocalProperty(quoteResponseType, 6);
+        property = getLocalProperty(quoteResponseType, QuoteResponseImpl.TOTAL_COST);
         initializeProperty(property, theModelPackageImpl.getFloat(), "totalCost", null, 0, 1, QuoteResponse.class, false, true, false);
         
         // This runs last because the mappings look up the properties initialized above.
@@ -238,43 +238,43 @@ public class QuoteFactoryImpl extends FactoryBase implements QuoteFactory {
                           "name", "QuoteResponse",
                           "kind", "elementOnly"
                       });
-        addXSDMapping(getProperty(quoteResponseType, 0), 
+        addXSDMapping(getProperty(quoteResponseType, QuoteResponseImpl.WIDGET_ID), 
                       new String[] 
                       {
                           "kind", "element",
                           "name", "widgetId"
                       });
-        addXSDMapping(getProperty(quoteResponseType, 1), 
+        addXSDMapping(getProperty(quoteResponseType, QuoteResponseImpl.UNIT_PRICE), 
                       new String[] 
                       {
                           "kind", "element",
                           "name", "unitPrice"
                       });
-        addXSDMapping(getProperty(quoteResponseType, 2), 
+        addXSDMapping(getProperty(quoteResponseType, QuoteResponseImpl.REQUESTED_QUANTITY), 
                       new String[] 
                       {
                           "kind", "element",
                           "name", "requestedQuantity"
                       });
-        addXSDMapping(getProperty(quoteResponseType, 3), 
+        addXSDMapping(getProperty(quoteResponseType, QuoteResponseImpl.FILL_ORDER), 
                       new String[] 
                       {
                           "kind", "element",
                           "name", "fillOrder"
                       });
-        addXSDMapping(getProperty(quoteResponseType, 4), 
+        addXSDMapping(getProperty(quoteResponseType, QuoteResponseImpl.SHIP_DATE), 
                       new String[] 
                       {
                           "kind", "element",
                           "name", "shipDate"
                       });
-        addXSDMapping(getProperty(quoteResponseType, 5), 
+        addXSDMapping(getProperty(quoteResponseType, QuoteResponseImpl.TAX_RATE), 
                       new String[] 
                       {
                           "kind", "element",
                           "name", "taxRate"
                       });
-        addXSDMapping(getProperty(quoteResponseType, 6), 
+        addXSDMapping(getProperty(quoteResponseType, QuoteResponseImpl.TOTAL_COST), 
                       new String[] 
                       {
                           "kind", "element",
