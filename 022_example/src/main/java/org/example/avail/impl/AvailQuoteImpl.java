@@ -93,7 +93,7 @@ public class AvailQuoteImpl extends DataObjectBase implements AvailQuote {
 	 */
 	public int getStaticPropertyCount()
 	{
-		return 1;
+		return SDO_PROPERTY_COUNT;
 	}
 
 	/**

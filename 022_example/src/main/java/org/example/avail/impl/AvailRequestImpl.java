@@ -101,7 +101,7 @@ public class AvailRequestImpl extends DataObjectBase implements AvailRequest {
 	 */
 	public int getStaticPropertyCount()
 	{
-		return 4;
+		return SDO_PROPERTY_COUNT;
 	}
 
 	public AvailRequestImpl() {

@@ -52,7 +52,7 @@ public class PriceRequestsImpl	extends DataObjectBase
 
    public int getStaticPropertyCount()
    {
-      return 1;
+      return SDO_PROPERTY_COUNT;
    }
    
    /**

@@ -96,8 +96,7 @@ public class ShipAddressImpl	extends DataObjectBase
 
    public int getStaticPropertyCount()
    {
-      // Must stay equal to SDO_PROPERTY_COUNT.
-      return 4;
+      return SDO_PROPERTY_COUNT;
    }
    
    /**

@@ -127,8 +127,7 @@ public class QuoteImpl	extends DataObjectBase
 
    public int getStaticPropertyCount()
    {
-      // Must stay equal to SDO_PROPERTY_COUNT.
-      return 3;
+      return SDO_PROPERTY_COUNT;
    }
    
    /**
