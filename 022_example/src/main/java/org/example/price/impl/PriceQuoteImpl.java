@@ -301,7 +301,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         {
             ChangeContext msgs = null;
             // opposite feature id of the shipAddress containment
-            msgs = inverseRemove(shipAddress, this, -2, null, msgs);
+            msgs = inverseRemove(shipAddress, this, OPPOSITE_FEATURE_BASE - PriceQuoteImpl.SHIP_ADDRESS, null, msgs);
             msgs = basicUnsetShipAddress(msgs);
             if (msgs != null) dispatch(msgs);
         } else {
@@ -384,7 +384,7 @@ public class PriceQuoteImpl extends DataObjectBase implements PriceQuote
         {
             ChangeContext msgs = null;
             // opposite feature id of the priceRequests containment
-            msgs = inverseRemove(priceRequests, this, -3, null, msgs);
+            msgs = inverseRemove(priceRequests, this, OPPOSITE_FEATURE_BASE - PriceQuoteImpl.PRICE_REQUESTS, null, msgs);
             msgs = basicUnsetPriceRequests(msgs);
             if (msgs != null) dispatch(msgs);
         } else {
