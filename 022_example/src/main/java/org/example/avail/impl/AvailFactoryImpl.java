@@ -196,7 +196,7 @@ public class AvailFactoryImpl extends FactoryBase implements AvailFactory {
 		isInitialized = true;
 
 		// Obtain other dependent packages
-		    ModelFactoryImpl theModelPackageImpl = (ModelFactoryImpl) ModelFactoryImpl.init();
+		    ModelFactoryImpl theModelPackageImpl = ModelFactoryImpl.init();
 
 		// Initialize instance data and properties
     Property property = null;
