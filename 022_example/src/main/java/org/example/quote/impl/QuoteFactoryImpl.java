@@ -48,8 +48,7 @@ public class QuoteFactoryImpl extends FactoryBase implements QuoteFactory {
             throw new IllegalArgumentException("Scope can not be null");
         }
         // The model package is registered into the scope before this one.
-        ModelFactory modelFactory = ModelFactory.INSTANCE; 
-        modelFactory.register(scope);
+        ModelFactory.INSTANCE.register(scope);
         // The cast throws ClassCastException unless the scope's type helper is a TypeHelperImpl.
         TypeHelperImpl th = (TypeHelperImpl)scope.getTypeHelper();
         th.getExtendedMetaData().putPackage(NAMESPACE_URI, this); 	
