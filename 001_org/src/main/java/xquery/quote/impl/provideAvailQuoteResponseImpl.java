@@ -94,7 +94,7 @@ public class provideAvailQuoteResponseImpl extends DataObjectBase implements pro
         provideAvailQuoteReturn_set_ = true;
         if( isNotifying() )
         {
-        	addNotification( this, 1, PROVIDE_AVAIL_QUOTE_RETURN, oldProvideAvailQuoteReturn, newProvideAvailQuoteReturn, !oldProvideAvailQuoteReturn_set_, changeContext );
+        	addNotification( this, ChangeKind.SET, PROVIDE_AVAIL_QUOTE_RETURN, oldProvideAvailQuoteReturn, newProvideAvailQuoteReturn, !oldProvideAvailQuoteReturn_set_, changeContext );
         }
         return changeContext;
    	}
@@ -127,7 +127,7 @@ public class provideAvailQuoteResponseImpl extends DataObjectBase implements pro
             provideAvailQuoteReturn_set_ = true;
 	        if( isNotifying() )
 	        {
-	        	notify( 1, PROVIDE_AVAIL_QUOTE_RETURN, newProvideAvailQuoteReturn, newProvideAvailQuoteReturn, !oldProvideAvailQuoteReturn_set_ );
+	        	notify( ChangeKind.SET, PROVIDE_AVAIL_QUOTE_RETURN, newProvideAvailQuoteReturn, newProvideAvailQuoteReturn, !oldProvideAvailQuoteReturn_set_ );
 	        }
         }
 	}
@@ -144,7 +144,7 @@ public class provideAvailQuoteResponseImpl extends DataObjectBase implements pro
         provideAvailQuoteReturn_set_ = false;
         if( isNotifying() )
         {
-        	addNotification( this, 2, PROVIDE_AVAIL_QUOTE_RETURN, oldProvideAvailQuoteReturn, null, oldProvideAvailQuoteReturn_set_, changeContext );
+        	addNotification( this, ChangeKind.UNSET, PROVIDE_AVAIL_QUOTE_RETURN, oldProvideAvailQuoteReturn, null, oldProvideAvailQuoteReturn_set_, changeContext );
         }
         return changeContext;
    	}
@@ -169,7 +169,7 @@ public class provideAvailQuoteResponseImpl extends DataObjectBase implements pro
             provideAvailQuoteReturn_set_ = false;
 	        if( isNotifying() )
 	        {
-	        	notify( 2, PROVIDE_AVAIL_QUOTE_RETURN, null, null, oldProvideAvailQuoteReturn_set_ );
+	        	notify( ChangeKind.UNSET, PROVIDE_AVAIL_QUOTE_RETURN, null, null, oldProvideAvailQuoteReturn_set_ );
 	        }
         }
 	}
