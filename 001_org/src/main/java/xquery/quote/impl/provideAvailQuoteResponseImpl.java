@@ -158,7 +158,7 @@ public class provideAvailQuoteResponseImpl extends DataObjectBase implements pro
 		if( provideAvailQuoteReturn != null )
 		{
 			ChangeContext changeContext = null;
-            changeContext = inverseRemove( provideAvailQuoteReturn, this, -1, null, changeContext );
+            changeContext = inverseRemove( provideAvailQuoteReturn, this, OPPOSITE_FEATURE_BASE - PROVIDE_AVAIL_QUOTE_RETURN, null, changeContext );
             changeContext = basicUnsetProvideAvailQuoteReturn( changeContext );
             if( changeContext != null )
 				dispatch( changeContext );
