@@ -93,7 +93,7 @@ public class AvailQuoteImpl extends DataObjectBase implements AvailQuote {
 	 */
 	public int getStaticPropertyCount()
 	{
-		return 1;
+		return SDO_PROPERTY_COUNT;
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class AvailQuoteImpl extends DataObjectBase implements AvailQuote {
 	 */
 	public List getAvailRequest() {
 		if (availRequest == null) {
-			availRequest = createPropertyList(0, AvailRequest.class, 0, 0);
+			availRequest = createPropertyList(ListKind.CONTAINMENT, AvailRequest.class, AVAIL_REQUEST, 0);
 		}
 		return availRequest;
 	}
