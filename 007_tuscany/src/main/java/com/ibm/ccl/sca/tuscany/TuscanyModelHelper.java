@@ -329,7 +329,7 @@ public class TuscanyModelHelper {
 		validationSchemaExtPt.addSchema(schemaString);
 		// The validating factory wraps xmlInputFactory. Registering it below is what lets the
 		// later getFactory(ValidatingXMLInputFactory.class) lookups find it, so those lookups must
-		// run after that line.
+		// run after that registration.
 		DefaultValidatingXMLInputFactory validatingFactory = new DefaultValidatingXMLInputFactory(this.xmlInputFactory,
 				validationSchemaExtPt, null);
 		xmlOutputFactory = new XMLOutputFactoryImpl();
