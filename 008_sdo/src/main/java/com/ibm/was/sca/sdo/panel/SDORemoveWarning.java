@@ -80,12 +80,12 @@ public class SDORemoveWarning extends CustomPanel {
 		layout.numColumns = 1;
 		client.setLayout(layout);
 		
-		GridData linkData = new GridData(
+		GridData data = new GridData(
                 SWT.FILL, 
                 SWT.CENTER,
                 true,false);
 		// The one GridData is shared by whichever widgets the loop creates.
-		linkData.widthHint = 250;
+		data.widthHint = 250;
 		
 		
 		try {
@@ -102,38 +102,38 @@ public class SDORemoveWarning extends CustomPanel {
 							if (jobs[i].isRollback() == true){
 								super.setDescription(Messages.sdoWarning_rollback_high_level_description_known);
 								super.setMessage(Messages.sdoWarning_rollback_warning_message_known, getMessageType());
-								StyledText linkWidget = new StyledText(client, 65601);
+								StyledText text = new StyledText(client, 65601);
 								StringBuffer warningClause = new StringBuffer();
 								
 								warningClause.append(Messages.sdoWarning_attention);
 								warningClause.append(Messages.bind(Messages.sdoWarning_rollback_detailed_description_known, (new Object[] {Messages.sdo_SCA_product_name, Messages.sdo_SDO})));
-								linkWidget.setText(warningClause.toString());
+								text.setText(warningClause.toString());
 								final StyleRange styleRange = new StyleRange();
 								styleRange.start = 0;
 								// The first bold range covers only the attention prefix at the
 								// start of the text.
 								styleRange.length = Messages.sdoWarning_attention.length();
 								styleRange.fontStyle = SWT.BOLD;
-								linkWidget.setStyleRange(styleRange);						
-								linkWidget.setEditable(false);
-								linkWidget.setLayoutData(linkData);
+								text.setStyleRange(styleRange);						
+								text.setEditable(false);
+								text.setLayoutData(data);
 
 							}else if (jobs[i].isModify() == true || jobs[i].isUpdate() == true ){
 								super.setDescription(Messages.sdoWarning_modify_high_level_description);
 								super.setMessage(Messages.sdoWarning_modify_warning_message, getMessageType());
-								StyledText linkWidget = new StyledText(client, 65601);
+								StyledText text = new StyledText(client, 65601);
 								StringBuffer warningClause = new StringBuffer();
 								
 								warningClause.append(Messages.sdoWarning_attention);
 								warningClause.append(Messages.bind(Messages.sdoWarning_modify_detailed_description, (new Object[] {Messages.sdo_SCA_product_name, Messages.sdo_SDO})));
 								warningClause.append(Messages.bind(Messages.sdoWarning_modify_detailed_description_removing_title, Messages.sdo_SDO));
 								warningClause.append(Messages.bind(Messages.sdoWarning_modify_detailed_description_removing_message, Messages.sdo_SDO));
-								linkWidget.setText(warningClause.toString());
+								text.setText(warningClause.toString());
 								final StyleRange styleRange = new StyleRange();
 								styleRange.start = 0;
 								styleRange.length = Messages.sdoWarning_attention.length();
 								styleRange.fontStyle = SWT.BOLD;
-								linkWidget.setStyleRange(styleRange);
+								text.setStyleRange(styleRange);
 								/*
 								 * BOLD out the visual emphasis portion of the warning warning.
 								 */
@@ -147,9 +147,9 @@ public class SDORemoveWarning extends CustomPanel {
 								// appended, not on the raw pattern, or the bold range would drift.
 								titleStyleRange.length = Messages.bind(Messages.sdoWarning_modify_detailed_description_removing_title, Messages.sdo_SDO).length();
 								titleStyleRange.fontStyle = SWT.BOLD;
-								linkWidget.setStyleRange(titleStyleRange);						
-								linkWidget.setEditable(false);
-								linkWidget.setLayoutData(linkData);	
+								text.setStyleRange(titleStyleRange);						
+								text.setEditable(false);
+								text.setLayoutData(data);	
 							}												
 						}
 					}				
