@@ -22,7 +22,7 @@ public abstract class BizRetriever {
 		this.urlString = urlString;
 		// Registers the process namespace in the global EMF registry so loaded resources resolve
 		// it. Each construction puts the same entry again.
-		EPackage.Registry.INSTANCE.put("http://peldelia.com/emf/core/process",
+		EPackage.Registry.INSTANCE.put(ProcessPackage.eNS_URI,
 				ProcessPackage.eINSTANCE);
 	}
 
