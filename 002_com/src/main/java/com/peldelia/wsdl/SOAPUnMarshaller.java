@@ -44,11 +44,11 @@ public class SOAPUnMarshaller {
 				  OMElement child = children.next();
 				 String name = child.getLocalName();
 				  
-				 if( isexcluded(name) ) {
+				 if( isExcluded(name) ) {
 					 continue;
 				 }
 				 
-				 Object value = unMarshallOmelement(child);
+				 Object value = unMarshallOMElement(child);
 				 
 				 // Keys are local names without namespace, so a later element with the same name
 				 // replaces an earlier one.
@@ -67,7 +67,7 @@ public class SOAPUnMarshaller {
 	 * @param name
 	 * @return 
 	 */
-	private static boolean isexcluded(String name) {
+	private static boolean isExcluded(String name) {
 		  // Matches the exact name, case-sensitive.
 		  for(String excludeName :Constants.EXECLUDE_ELEMENT_NAMES ){
 			  if(excludeName.equals(name) )   return true;
@@ -79,7 +79,7 @@ public class SOAPUnMarshaller {
 	/**
 	 * Tries XmlSerializer first, then a DOM Document. Returns null if both fail.
 	 */
-	private static Object unMarshallOmelement(OMElement element) {
+	private static Object unMarshallOMElement(OMElement element) {
 		
 		String nodeString = null;
 		try {
@@ -114,7 +114,7 @@ public class SOAPUnMarshaller {
 	
 
 	/**
-	 * Unmarshall attachments to attchmentMapMap
+	 * Unmarshall attachments to attachmentMap
 	 * 
 	 * @param inMC
 	 *            : in MessageContext
@@ -123,7 +123,7 @@ public class SOAPUnMarshaller {
 	@SuppressWarnings("unchecked")
 	public static Map<String, DataHandler> unMarshallAttchments(MessageContext inMC) {
 		
-		Map<String, DataHandler> attchmentMap  = null;
+		Map<String, DataHandler> attachmentMap  = null;
 		Attachments attachments = inMC.getAttachmentMap(); //Axiom Attachments
 		
 		// Called only for its side effect. The return value is not used, and the IDs come from
@@ -136,16 +136,16 @@ public class SOAPUnMarshaller {
 		// Returns null when there is no ID list. Returns an empty map when only the SOAP part
 		// exists.
 		if(ids!=null){
-			attchmentMap = new HashMap<String, DataHandler>();
+			attachmentMap = new HashMap<String, DataHandler>();
 			if(ids.size() >1){ // The first one( subscript 0 ) is soap part contentID. so begin with 1
 			 for(int i=1; i < ids.size(); i++){
 				  String id = ids.get(i); //fetch contentID
 				  DataHandler handler = inMC.getAttachment(id); //fetch DataHandler
-				  attchmentMap.put(id, handler);
+				  attachmentMap.put(id, handler);
 			  }
 			}
 		}
-		return attchmentMap;
+		return attachmentMap;
 	}
 
 }
