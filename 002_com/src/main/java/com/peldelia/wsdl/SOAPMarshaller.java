@@ -47,9 +47,7 @@ public class SOAPMarshaller {
 				StAXOMBuilder builder = new StAXOMBuilder(
 						new ByteArrayInputStream(valueString.getBytes("UTF-8")));
 
-				OMElement element = builder.getDocumentElement();
-
-				result.add(element);
+				result.add(builder.getDocumentElement());
 
 			} catch (Exception e) {
 				e.printStackTrace();
