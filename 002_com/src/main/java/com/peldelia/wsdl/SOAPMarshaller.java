@@ -61,22 +61,22 @@ public class SOAPMarshaller {
 	}
 
 	/**
-	 * Marshall attchments map to inMC
+	 * Marshall attachments map to inMC
 	 * 
-	 * @param attchments
+	 * @param attachments
 	 * @param factory
 	 * @param inMC
 	 */
 	public static void marshallAttchments(
-			Map<String, DataHandler> attchments, OMFactory factory,
+			Map<String, DataHandler> attachments, OMFactory factory,
 			MessageContext inMC) {
 
 		// A null map leaves inMC unchanged. A non-null map turns on SwA even when it is empty.
-		if (attchments != null) {
+		if (attachments != null) {
 
 			inMC.setProperty("enableSwA", true);
 
-			for (Map.Entry<String, DataHandler> entry : attchments.entrySet()) {
+			for (Map.Entry<String, DataHandler> entry : attachments.entrySet()) {
 
 				String key = entry.getKey();
 				DataHandler value = entry.getValue();
