@@ -221,8 +221,7 @@ public class DefinitionFactory {
 			Document requestResponseSchema = WebServiceHelper.getRequestResponseSchema(qName.getNamespaceURI(), clazz,
 					definition, serviceName, servicePath, dataObjectType);
 
-			Element root = requestResponseSchema.getDocumentElement();
-			schemaExt.setElement(root);
+			schemaExt.setElement(requestResponseSchema.getDocumentElement());
 		}
 		// Only createDefinition passes true here.
 		if (isLoadWSDL) {
