@@ -71,9 +71,9 @@ public class SOAPOperationHelper {
 		Element root= doc.getDocumentElement();
 		NodeList list= root.getChildNodes();
 		for(int i=0;i < list.getLength();i++){
-			Node bodyNode= list.item(i);
-			if(bodyNode.getNodeType() == Node.ELEMENT_NODE ){
-				Element element =(Element)bodyNode;
+			Node envelopeChild= list.item(i);
+			if(envelopeChild.getNodeType() == Node.ELEMENT_NODE ){
+				Element element =(Element)envelopeChild;
 				if(element.getLocalName().equals("Body")){
 					NodeList bodyList=element.getChildNodes();
 					for (int j = 0; j < bodyList.getLength(); j++) {
