@@ -115,19 +115,19 @@ public class EOSImplementationComponentIntrospector  implements IComponentIntros
 
         private IVariable variable;
 
-        private StaticSDOType sst;
+        private StaticSDOType sdoType;
 
         /**
          * @param variable
          */
         public EOSType(IVariable variable) {
             this.variable = variable;
-            this.sst = new StaticSDOType(variable.getTypeClass());
+            this.sdoType = new StaticSDOType(variable.getTypeClass());
         }
 
         public String getDataObjectType() {
-        	if(sst.isStatic()){
-        		return sst.getEntityName();
+        	if(sdoType.isStatic()){
+        		return sdoType.getEntityName();
         	}
             return  variable.getDataObjectType();
           
@@ -149,7 +149,7 @@ public class EOSImplementationComponentIntrospector  implements IComponentIntros
          * Static SDO types always count as data objects, whatever the variable reports.
          */
         public boolean isDataObject() {
-        	if(sst.isStatic()){
+        	if(sdoType.isStatic()){
         		return true;
         	}
             return variable.isDataObject();
